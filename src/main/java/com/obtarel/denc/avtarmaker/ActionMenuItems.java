@@ -32,7 +32,7 @@ public class ActionMenuItems {
     InterstitialAd interstitialAd;
 
     /**
-     * Adds six menu icons, loads the first ad and installs the click handler; call once per menu,
+     * Adds eight menu icons, one per position the handler switches on, loads the first ad and installs the click handler; call once per menu,
      * since each call makes a new ad object and replaces the listener.
      */
     public void actionMenuItems(final ActionMenu actionMenu, final RecyclerView recyclerView, final Context context){
@@ -43,6 +43,8 @@ public class ActionMenuItems {
         actionMenu.addView(R.drawable.addtext);
         actionMenu.addView(R.drawable.backgroundchoser);
         actionMenu.addView(R.drawable.logoadition);
+        actionMenu.addView(R.drawable.iconadition);
+        actionMenu.addView(R.drawable.gallery);
         actionMenu.addView(R.drawable.save);
 
         // Must run before any click, because every ad branch calls interstitialAd.isLoaded() and
@@ -93,7 +95,7 @@ public class ActionMenuItems {
                     // Text needs no bottom panel; the dialog handles the whole step.
                     Data.taskSelected = Data.text;
                     TxtObjects.addTxtFor = TxtObjects.add;
-                    new TextDialog();
+                    new TextDialog().textDialog(context, recyclerView);
                 } else if (position==4) {
                     if (interstitialAd.isLoaded()) {
                         interstitialAd.show();

@@ -104,12 +104,12 @@ public class SeekBar1 {
                         // other border settings read the latest width when rebuilding the shape.
                         BackObjects.backBorderWidthOld=value;
                         RectanglerShape rectanglerShape=new RectanglerShape();
-                        com.obtarel.denc.avtarmaker.RectanglerShape(CreateCrad.mainLayout, BackObjects.backRectanglerRadiousOld, BackObjects.backClrOld, value, BackObjects.backBorderColorOld, BackObjects.backBorderDashWidthOld, BackObjects.backBorderDashGapOld);
+                        rectanglerShape.RectanglerShape(CreateCrad.mainLayout, BackObjects.backRectanglerRadiousOld, BackObjects.backClrOld, value, BackObjects.backBorderColorOld, BackObjects.backBorderDashWidthOld, BackObjects.backBorderDashGapOld);
                     }else if(BackObjects.seekBar1Working.matches(BackObjects.backOptionBorderDashwidth))
                     {
                         BackObjects.backBorderDashWidthOld=value;
                         RectanglerShape rectanglerShape=new RectanglerShape();
-                        com.obtarel.denc.avtarmaker.RectanglerShape(CreateCrad.mainLayout, BackObjects.backRectanglerRadiousOld, BackObjects.backClrOld, BackObjects.backBorderWidthOld, BackObjects.backBorderColorOld, value, BackObjects.backBorderDashGapOld);
+                        rectanglerShape.RectanglerShape(CreateCrad.mainLayout, BackObjects.backRectanglerRadiousOld, BackObjects.backClrOld, BackObjects.backBorderWidthOld, BackObjects.backBorderColorOld, value, BackObjects.backBorderDashGapOld);
                     }else if(BackObjects.seekBar1Working.matches(BackObjects.backOptionFilterTrasprancy))
                     {
                         BackObjects.backFilterTramsprancyOld=value;

@@ -78,7 +78,7 @@ public class SeekBar2 {
                         // width change later.
                         BackObjects.backBorderDashGapOld=value;
                         RectanglerShape rectanglerShape=new RectanglerShape();
-                        com.obtarel.denc.avtarmaker.RectanglerShape(CreateCrad.mainLayout, BackObjects.backRectanglerRadiousOld, BackObjects.backClrOld, BackObjects.backBorderWidthOld, BackObjects.backBorderColorOld, BackObjects.backBorderDashWidthOld, value);
+                        rectanglerShape.RectanglerShape(CreateCrad.mainLayout, BackObjects.backRectanglerRadiousOld, BackObjects.backClrOld, BackObjects.backBorderWidthOld, BackObjects.backBorderColorOld, BackObjects.backBorderDashWidthOld, value);
                     }
                 }
             }

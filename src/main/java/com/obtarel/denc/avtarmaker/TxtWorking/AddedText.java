@@ -90,7 +90,7 @@ public class AddedText
         RectanglerShape rectanglerShape=new RectanglerShape();
         // Redraws the black 5-wide border with corner 10, the same frame a newly added sticker
         // gets.
-        com.obtarel.denc.avtarmaker.RectanglerShape(linearLayout,10,Color.TRANSPARENT,5,Color.BLACK,0,0);
+        rectanglerShape.RectanglerShape(linearLayout,10,Color.TRANSPARENT,5,Color.BLACK,0,0);
 
         CreateCrad.textStickerLayout.addView(linearLayout);
 

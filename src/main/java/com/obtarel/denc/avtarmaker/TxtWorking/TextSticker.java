@@ -68,7 +68,7 @@ public class TextSticker {
         mainTextStickerLayout.addView(txtOnMiddle, 0);
 
         RectanglerShape rectanglerShape = new RectanglerShape();
-        com.obtarel.denc.avtarmaker.RectanglerShape(mainTextStickerLayout, 10, Color.TRANSPARENT, 5, Color.BLACK, 0, 0);
+        rectanglerShape.RectanglerShape(mainTextStickerLayout, 10, Color.TRANSPARENT, 5, Color.BLACK, 0, 0);
 
         CreateCrad.textStickerLayout.addView(mainTextStickerLayout);
 

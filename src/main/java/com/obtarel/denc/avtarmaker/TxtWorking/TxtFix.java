@@ -4,6 +4,8 @@ import android.content.Context;
 import android.graphics.Color;
 import android.os.Build;
 import android.view.Gravity;
+import android.view.GestureDetector;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.RelativeLayout;
 
@@ -56,6 +58,23 @@ public  class TxtFix {
            view3d.startAnimation(rotateAnimation);
 
             CreateCrad.textStickerFixLayout.addView(relativeLayout3d);
+
+            // A double tap on the fixed text brings it back for editing.
+            final GestureDetector doubleTap = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
+                @Override
+                public boolean onDoubleTap(MotionEvent e) {
+                    TxtObjects.currentTxtSticker = currentTxtSticker;
+                    doubleClickEdit(currentTxtSticker);
+                    return true;
+                }
+            });
+            focousRelativeLayout.setOnTouchListener(new View.OnTouchListener() {
+                @Override
+                public boolean onTouch(View v, MotionEvent event) {
+                    doubleTap.onTouchEvent(event);
+                    return true;
+                }
+            });
 
     }
 

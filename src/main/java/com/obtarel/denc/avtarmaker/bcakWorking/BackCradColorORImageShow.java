@@ -37,11 +37,11 @@ public class BackCradColorORImageShow {
             BackObjects.getBackClr = dataList[position];
             // Picking a colour resets the committed alpha to fully opaque, 255.
             BackObjects.backTrabsparncyOld = 255;
-            com.obtarel.denc.avtarmaker.RectanglerShape(CreateCrad.mainLayout, BackObjects.backRectanglerRadiousOld, BackObjects.getBackClr, BackObjects.backBorderWidthOld, BackObjects.backBorderColorOld, BackObjects.backBorderDashWidthOld, BackObjects.backBorderDashGapOld);
+            rectanglerShape.RectanglerShape(CreateCrad.mainLayout, BackObjects.backRectanglerRadiousOld, BackObjects.getBackClr, BackObjects.backBorderWidthOld, BackObjects.backBorderColorOld, BackObjects.backBorderDashWidthOld, BackObjects.backBorderDashGapOld);
         } else if (BackObjects.bottomColorsAndImagesShowFor.matches(BackObjects.backBorderColorsShow)) {
             // The border colour is committed right away, so cancelling later restores this pick.
             BackObjects.backBorderColorOld = dataList[position];
-            com.obtarel.denc.avtarmaker.RectanglerShape(CreateCrad.mainLayout, BackObjects.backRectanglerRadiousOld, BackObjects.getBackClr, BackObjects.backBorderWidthOld, dataList[position], BackObjects.backBorderDashWidthOld, BackObjects.backBorderDashGapOld);
+            rectanglerShape.RectanglerShape(CreateCrad.mainLayout, BackObjects.backRectanglerRadiousOld, BackObjects.getBackClr, BackObjects.backBorderWidthOld, dataList[position], BackObjects.backBorderDashWidthOld, BackObjects.backBorderDashGapOld);
         } else if (BackObjects.bottomColorsAndImagesShowFor.matches(BackObjects.backFilterShow)) {
             // The overlays are rounded 5 more than the card radius. For example, a radius of 20
             // gives 25.

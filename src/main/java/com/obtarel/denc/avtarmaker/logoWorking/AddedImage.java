@@ -131,7 +131,7 @@ final int pos = i;
      * Matches the stored kind name against the known names. If nothing matches, no option panel is
      * shown.
      */
-    private void showOptionsItems(int currentSticker) {
+    public static void showOptionsItems(int currentSticker) {
 
             if (LogoObjects.optionsName.get(currentSticker).matches(LogoObjects.ainek)){
                 new ShowLogoOption(CreateCrad.context, Data.glasses);

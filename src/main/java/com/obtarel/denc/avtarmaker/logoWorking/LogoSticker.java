@@ -51,6 +51,12 @@ public class LogoSticker {
         LogoObjects.width.add(width);
         LogoObjects.height.add(height);
         LogoObjects.images.add(bitmap);
+        // AvtarMakerOptions gives a part its shapeAdded and optionsName entries before making the
+        // sticker; a sticker from any other picker gets them here, so every index has its own.
+        if (LogoObjects.shapeAdded.size() == position) {
+            LogoObjects.shapeAdded.add(LogoObjects.shape.equals(LogoObjects.forWhat));
+            LogoObjects.optionsName.add(String.valueOf(LogoObjects.forWhat));
+        }
         // Stored 1-based; readers subtract 1.
         LogoObjects.currentLogoSticker=position+1;
 
