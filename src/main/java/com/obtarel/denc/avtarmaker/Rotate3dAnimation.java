@@ -12,7 +12,7 @@ import android.view.animation.Transformation;
 public class Rotate3dAnimation extends Animation {
     private final int fromX, toX, fromY, toY, fromZ, toZ;
     private float centerX, centerY;
-    private Camera camera;
+    private final Camera camera = new Camera();
 
     public Rotate3dAnimation(int fromX, int toX, int fromY, int toY, int fromZ, int toZ) {
         this.fromX = fromX;
@@ -28,7 +28,6 @@ public class Rotate3dAnimation extends Animation {
         super.initialize(width, height, parentWidth, parentHeight);
         centerX = width / 2f;
         centerY = height / 2f;
-        camera = new Camera();
     }
 
     @Override

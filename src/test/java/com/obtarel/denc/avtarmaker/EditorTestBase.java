@@ -5,11 +5,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.SeekBar;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -184,5 +186,30 @@ public abstract class EditorTestBase {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         return Uri.fromFile(file);
+    }
+
+    /**
+     * The view reached from root by child indices.
+     */
+    static View at(View root, int... path) {
+        for (int i : path) {
+            root = ((ViewGroup) root).getChildAt(i);
+        }
+        return root;
+    }
+
+    /**
+     * Whether a bitmap is the given drawable's image.
+     */
+    static boolean isImage(Bitmap bitmap, int drawable) {
+        return bitmap.sameAs(BitmapFactory.decodeResource(CreateCrad.context.getResources(), drawable));
+    }
+
+    /**
+     * Taps one of the editor's own buttons.
+     */
+    static void click(int id) {
+        ((Activity) CreateCrad.context).findViewById(id).performClick();
+        idle();
     }
 }
