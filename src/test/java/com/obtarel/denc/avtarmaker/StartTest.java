@@ -70,5 +70,7 @@ public class StartTest extends EditorTestBase {
         RoundedDrawable card = (RoundedDrawable) CreateCrad.templete.getDrawable();
         assertEquals(40, card.getSourceBitmap().getWidth());
         assertEquals(0xFF00FF00, card.getSourceBitmap().getPixel(3, 3));
+        tapOption(3);
+        assertEquals(Data.tempelteTaskOptionBottomTxt.length, CreateCrad.recyclerView.getAdapter().getItemCount());
     }
 }
