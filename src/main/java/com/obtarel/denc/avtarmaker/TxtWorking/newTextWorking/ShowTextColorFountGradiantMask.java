@@ -397,6 +397,7 @@ public class ShowTextColorFountGradiantMask {
 
                             // The chosen colour is saved per sticker so a later reset or rebuild
                             // can restore it.
+                            TxtObjects.gettxtColor=allcolor[pos];
                             TxtObjects.txtColorOld.set(TxtObjects.currentTxtSticker,TxtObjects.gettxtColor);
 
                         }
