@@ -163,6 +163,11 @@ public class EditingOptionWorking {
                 TxtObjects.txtShadowDxDyOld.clear();
                 TxtObjects.txtFontOld.clear();
                 TxtObjects.txtColorOld.clear();
+                TxtObjects.txtAddedORremoved.clear();
+                TxtObjects.txtTransparancyOld.clear();
+                TxtObjects.textX.clear();
+                TxtObjects.textY.clear();
+                TxtObjects.textZ.clear();
 
                 //for logos or shape clear
                 LogoObjects.paints.clear();
@@ -177,6 +182,10 @@ public class EditingOptionWorking {
 
                 LogoObjects.color.clear();
                 LogoObjects.colorApplied.clear();
+                LogoObjects.optionsName.clear();
+                LogoObjects.logoX.clear();
+                LogoObjects.logoY.clear();
+                LogoObjects.logoZ.clear();
                 LogoObjects.logoIncreament=0;
 
                 LogoObjects.currentLogoSticker =0;

@@ -68,6 +68,11 @@ public class SaveSize {
                     TxtObjects.txtShadowDxDyOld.clear();
                     TxtObjects.txtFontOld.clear();
                     TxtObjects.txtColorOld.clear();
+                    TxtObjects.txtAddedORremoved.clear();
+                    TxtObjects.txtTransparancyOld.clear();
+                    TxtObjects.textX.clear();
+                    TxtObjects.textY.clear();
+                    TxtObjects.textZ.clear();
 
                     //refresh logo working objects
                     LogoObjects.paints.clear();
@@ -81,6 +86,11 @@ public class SaveSize {
                     LogoObjects.logoRemoved.clear();
                     LogoObjects.color.clear();
                     LogoObjects.colorApplied.clear();
+                    LogoObjects.shapeAdded.clear();
+                    LogoObjects.optionsName.clear();
+                    LogoObjects.logoX.clear();
+                    LogoObjects.logoY.clear();
+                    LogoObjects.logoZ.clear();
                     LogoObjects.logoIncreament = 0;
                     LogoObjects.currentLogoSticker = 0;
                     // This puts logos back into add mode, so the next item tap creates a new

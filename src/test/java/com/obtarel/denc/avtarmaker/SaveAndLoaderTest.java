@@ -13,6 +13,7 @@ import android.widget.EditText;
 import com.lilei.springactionmenu.ActionMenu;
 import com.obtarel.denc.avtarmaker.Templete.Templete;
 import com.obtarel.denc.avtarmaker.Templete.TempletLoadFromURl;
+import com.obtarel.denc.avtarmaker.TxtWorking.TxtObjects;
 import com.obtarel.denc.avtarmaker.logoWorking.LogoObjects;
 import com.sun.net.httpserver.HttpServer;
 
@@ -26,6 +27,8 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
+import java.util.Arrays;
+import java.util.List;
 
 /**
  * Job 11 and 13: saving the card as a PNG, and loading template cards over the network.
@@ -55,6 +58,8 @@ public class SaveAndLoaderTest extends EditorTestBase {
         PickersTest.pick(1);
         CreateCrad.bottomDone.performClick();
         tapOption(6);
+        TextTest.addText("Hi");
+        click(R.id.textDone);
         Bitmap card = drawn(CreateCrad.mainLayout);
         int w = card.getWidth(), h = card.getHeight();
         ShadowPausedAsyncTask.overrideExecutor(new InlineExecutorService());
@@ -75,7 +80,10 @@ public class SaveAndLoaderTest extends EditorTestBase {
         assertEquals(colours[4], png.getPixel(5, 5));
         assertEquals(0xFF1E88E5, png.getPixel(w / 2, h / 2));
         assertEquals(0xFFE53935, png.getPixel(w / 2 + 130, h / 2 + 100));
-        assertTrue(LogoObjects.images.isEmpty());
+        for (List<?> list : Arrays.asList(LogoObjects.images, LogoObjects.shapeAdded, LogoObjects.optionsName,
+                LogoObjects.logoX, TxtObjects.txts, TxtObjects.txtAddedORremoved, TxtObjects.textX)) {
+            assertTrue(list.isEmpty());
+        }
     }
 
     @Test
