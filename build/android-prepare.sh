@@ -41,7 +41,8 @@ for aar in "$target"/aars/main/*.aar; do
     fi
 done
 for aar in "$target"/aars/test/*.aar; do
-    [ -f "$aar" ] && unpack_classes "$aar" "$target/test-libs"
+    # The test copy holds the main AARs too; only the test-only ones are unpacked here.
+    [ -f "$target/aars/main/$(basename "$aar")" ] || unpack_classes "$aar" "$target/test-libs"
 done
 
 extra=$(IFS=:; echo "${packages[*]}")
