@@ -32,8 +32,9 @@ public class ActionMenuItems {
     InterstitialAd interstitialAd;
 
     /**
-     * Adds eight menu icons, one per position the handler switches on, loads the first ad and installs the click handler; call once per menu,
-     * since each call makes a new ad object and replaces the listener.
+     * Adds eight menu icons, one per position the handler switches on, loads the first ad and
+     * installs the click handler; call once per menu, since each call makes a new ad object and
+     * replaces the listener.
      */
     public void actionMenuItems(final ActionMenu actionMenu, final RecyclerView recyclerView, final Context context){
 
