@@ -177,8 +177,8 @@ public class ActionMenuItems {
         });
     }
     /**
-     * Builds the interstitial and starts the first load; the listener below keeps one ad loading
-     * at all times.
+     * Builds the interstitial and starts the first load; the listener below loads the next one
+     * when a shown ad closes.
      */
     public void InsAd(final Context context) {
         interstitialAd = new InterstitialAd(context);
@@ -193,8 +193,7 @@ public class ActionMenuItems {
 
             @Override
             public void onAdFailedToLoad(int i) {
-                // Load the next interstitial.
-                interstitialAd.loadAd(new AdRequest.Builder().build());
+                // A failure is not retried at once, so an offline device does not request in a loop.
 
             }
 

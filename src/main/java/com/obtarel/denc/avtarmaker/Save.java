@@ -37,6 +37,10 @@ public class Save extends AsyncTask<Void, Void, String> {
         imageView.setDrawingCacheEnabled(true);
         imageView.buildDrawingCache();
         imageToSave = imageView.getDrawingCache();
+        // The card is scaled to the width and height asked for; 0 keeps the view's own size.
+        if (width > 0 && height > 0) {
+            imageToSave = Bitmap.createScaledBitmap(imageToSave, width, height, true);
+        }
     }
 
     //starting our AsyncTask passing no parameters.
@@ -92,6 +96,7 @@ public class Save extends AsyncTask<Void, Void, String> {
         // This releases the cache that was enabled in the constructor, and is done only after the
         // save has finished.
         imageView.setDrawingCacheEnabled(false);
+        progressDialog.dismiss();
         ((Activity)context).finish();
     }
 }

@@ -100,6 +100,12 @@ public class AvatarPartsTest extends EditorTestBase {
 
         assertEquals(400, (int) LogoObjects.width.get(0));
         assertEquals(200, (int) LogoObjects.height.get(0));
+
+        drag(bar(4), 150);
+
+        assertEquals(150, (int) LogoObjects.width.get(0));
+        assertEquals(10, (int) LogoObjects.height.get(0));
+        assertEquals(110, LogoObjects.relativeLayouts.get(0).getLayoutParams().height);
     }
 
     @Test
@@ -137,5 +143,24 @@ public class AvatarPartsTest extends EditorTestBase {
         variant(1).performClick();
         assertTrue(isImage(LogoObjects.images.get(0), Data.shapes[1]));
         assertEquals(LogoObjects.threeD4Shapes, LogoObjects.threeD4);
+    }
+
+    @Test
+    public void theSecondPartGoesWhileTheFirstIsStillMovableAndItsSwatchesThenWait() {
+        createEditor();
+        addPart(GLASSES);
+        addPart(MOUTH);
+        tapOption(0);
+        CreateCrad.bottomCancel.performClick();
+        idle();
+
+        assertTrue(LogoObjects.logoRemoved.get(1));
+        assertSame(LogoObjects.relativeLayoutsFix.get(1), CreateCrad.textStickerFixLayout.getChildAt(0));
+        assertSame(LogoObjects.relativeLayouts.get(0), CreateCrad.textStickerLayout.getChildAt(0));
+
+        swatch(2).performClick();
+        assertFalse(LogoObjects.colorApplied.get(0));
+        assertFalse(LogoObjects.colorApplied.get(1));
+        assertNull(LogoObjects.paints.get(1).getColorFilter());
     }
 }

@@ -107,4 +107,21 @@ public class BackgroundTest extends EditorTestBase {
         pick(0);
         assertEquals(11, CreateCrad.textTure.getImageAlpha());
     }
+
+    @Test
+    public void aConfirmedTextureStaysWhenALaterTexturePickIsCancelled() {
+        createEditor();
+        tapOption(3);
+        tapOption(6);
+        pick(1);
+        CreateCrad.bottomDone.performClick();
+        CreateCrad.bottomDone.performClick();
+        int alpha = CreateCrad.textTure.getImageAlpha();
+
+        tapOption(6);
+        CreateCrad.bottomCancel.performClick();
+
+        assertNotEquals(0, alpha);
+        assertEquals(alpha, CreateCrad.textTure.getImageAlpha());
+    }
 }

@@ -148,4 +148,44 @@ public class PickersTest extends EditorTestBase {
         assertEquals(0, CreateCrad.textStickerLayout.getChildCount());
         assertEquals(Data.editingOptionTxt.length, CreateCrad.recyclerView.getAdapter().getItemCount());
     }
+
+    @Test
+    public void itemsDoneBeforeAnyPickReturnsToTheItems() {
+        createEditor();
+        tapOption(1);
+        tapOption(2);
+
+        CreateCrad.bottomDone.performClick();
+
+        assertEquals(Data.items, Data.taskSelected);
+        assertEquals(Data.itemsTxt.length, CreateCrad.recyclerView.getAdapter().getItemCount());
+        assertTrue(LogoObjects.images.isEmpty());
+    }
+
+    @Test
+    public void sizeBelowTheSideDifferenceKeepsTheSmallerSideAtTen() {
+        placeLogo();
+        tapOption(0);
+        drag(CreateCrad.bottomSeekBar, 100);
+        tapOption(2);
+        drag(CreateCrad.bottomSeekBar, 300);
+        assertEquals(110, LogoObjects.relativeLayouts.get(0).getLayoutParams().height);
+        tapOption(6);
+
+        assertEquals(300, (int) LogoObjects.width.get(0));
+        assertEquals(10, (int) LogoObjects.height.get(0));
+    }
+
+    @Test
+    public void bottomDoneWithoutAColourLeavesTheLogoUncoloured() {
+        placeLogo();
+        tapOption(0);
+        drag(CreateCrad.bottomSeekBar, 300);
+
+        CreateCrad.bottomDone.performClick();
+
+        assertEquals(300, (int) LogoObjects.height.get(0));
+        assertFalse(LogoObjects.colorApplied.get(0));
+        assertEquals(Data.editingOption, Data.taskSelected);
+    }
 }

@@ -64,22 +64,24 @@ public class SaveAndLoaderTest extends EditorTestBase {
         int w = card.getWidth(), h = card.getHeight();
         ShadowPausedAsyncTask.overrideExecutor(new InlineExecutorService());
 
-        saveDialog(editor, "700", "600");
+        saveDialog(editor, String.valueOf(w / 2), String.valueOf(h / 2));
 
         assertEquals("Image Saved Successfully", ShadowToast.getTextOfLatestToast());
         assertTrue(editor.isFinishing());
         File[] saved = new File(Environment.getExternalStorageDirectory(), editor.getString(R.string.app_name)).listFiles();
         Bitmap png = BitmapFactory.decodeFile(saved[0].getPath());
-        assertEquals(w, png.getWidth());
-        for (int y = 10; y < h - 10; y += 5) {
-            for (int x = 10; x < w - 10; x += 5) {
-                assertEquals(card.getPixel(x, y), png.getPixel(x, y));
+        assertEquals(w / 2, png.getWidth());
+        assertEquals(h / 2, png.getHeight());
+        Bitmap half = Bitmap.createScaledBitmap(card, w / 2, h / 2, true);
+        for (int y = 5; y < h / 2 - 5; y += 5) {
+            for (int x = 5; x < w / 2 - 5; x += 5) {
+                assertEquals(half.getPixel(x, y), png.getPixel(x, y));
             }
         }
         int[] colours = editor.getResources().getIntArray(R.array.allcolors);
-        assertEquals(colours[4], png.getPixel(5, 5));
-        assertEquals(0xFF1E88E5, png.getPixel(w / 2, h / 2));
-        assertEquals(0xFFE53935, png.getPixel(w / 2 + 130, h / 2 + 100));
+        assertEquals(colours[4], png.getPixel(3, 3));
+        assertEquals(0xFF1E88E5, png.getPixel(w / 4, h / 4));
+        assertEquals(0xFFE53935, png.getPixel(w / 4 + 65, h / 4 + 50));
         for (List<?> list : Arrays.asList(LogoObjects.images, LogoObjects.shapeAdded, LogoObjects.optionsName,
                 LogoObjects.logoX, TxtObjects.txts, TxtObjects.txtAddedORremoved, TxtObjects.textX)) {
             assertTrue(list.isEmpty());

@@ -179,4 +179,67 @@ public class TextTest extends EditorTestBase {
         CreateCrad.bottomCancel.performClick();
         assertEquals((int) TxtObjects.txtTransparancyOld.get(0), paint.getAlpha());
     }
+
+    @Test
+    public void aCurvedTextKeepsOneCurveThroughColourPicksAndAGradientCancel() {
+        createEditor();
+        addText("Arc");
+        drag(panelBar(CURVE), 100);
+        panelChoice(GRADIENT, 0).performClick();
+        panelChoice(COLOUR, 2).performClick();
+        panelChoice(COLOUR, 3).performClick();
+        assertEquals(1, TxtObjects.relativeLayouts.get(0).getChildCount());
+        assertFalse(TxtObjects.txtGradiantORMaskIsSet.get(0));
+
+        click(R.id.textDone);
+        doubleTap(TxtObjects.relativeLayouts.get(0));
+        tapOption(4);
+        CreateCrad.bottomImagesORColors.getChildAt(0).performClick();
+        tapOption(1);
+        CreateCrad.bottomImagesORColors.getChildAt(2).performClick();
+        CreateCrad.bottomImagesORColors.getChildAt(3).performClick();
+        assertEquals(1, TxtObjects.relativeLayouts.get(0).getChildCount());
+        assertFalse(TxtObjects.txtGradiantORMaskIsSet.get(0));
+
+        tapOption(4);
+        CreateCrad.bottomCancel.performClick();
+        assertEquals(1, TxtObjects.relativeLayouts.get(0).getChildCount());
+        assertTrue(content(0) instanceof TxtCurve);
+    }
+
+    @Test
+    public void theSecondTextIsDeletedWhileTheFirstIsUnfixedAndItsShadowBarsGo() {
+        CreateCrad editor = createEditor();
+        addText("First");
+        ((ActionMenu) editor.findViewById(R.id.actionMenu)).getChildAt(2).performClick();
+        typeInDialog("Second");
+        click(R.id.textDone);
+        doubleTap(TxtObjects.relativeLayouts.get(1));
+        tapOption(3);
+        assertEquals(View.VISIBLE, CreateCrad.bottomSeekBar1.getVisibility());
+
+        tapOption(10);
+        ShadowDialog.getLatestDialog().findViewById(R.id.yes).performClick();
+        idle();
+
+        assertFalse(TxtObjects.txtAddedORremoved.get(1));
+        assertSame(TxtObjects.relativeLayoutsFix.get(1), CreateCrad.textStickerFixLayout.getChildAt(0));
+        assertEquals(View.GONE, CreateCrad.bottomSeekBar1.getVisibility());
+        assertEquals(View.GONE, CreateCrad.bottomSeekBar2.getVisibility());
+        assertNotEquals(TxtObjects.txtOptionShaowRadoius, TxtObjects.seekBar1Working);
+    }
+
+    @Test
+    public void stackedShortLinesGetALayoutHighEnoughForTheLastOne() {
+        createEditor();
+        addText("a\nb\nc\nd");
+
+        TextPaint paint = TxtObjects.paints.get(0);
+        int height = TxtObjects.relativeLayouts.get(0).getLayoutParams().height;
+        // Where Txt draws the last of four lines: the first baseline a quarter down, then one line
+        // height each.
+        float lastBottom = height / 4f - (paint.descent() + paint.ascent()) / 4
+                + 3 * (paint.descent() - paint.ascent()) + paint.descent();
+        assertTrue(lastBottom <= height);
+    }
 }

@@ -31,11 +31,13 @@ public class ItemsTaskDoneORNot {
         CreateCrad.bottomSeekBar.setVisibility(View.GONE);
         CreateCrad.taskOptionLayoutBack.setVisibility(View.VISIBLE);
         CreateCrad.bottomTaskDoneORnot.setVisibility(View.GONE);
-        // currentLogoSticker is 1-based, so sticker 1 reads index 0; this throws if no sticker has
-        // been added yet.
-        LogoObjects.getWidth = LogoObjects.width.get(LogoObjects.currentLogoSticker - 1);
-        LogoObjects.getHeight = LogoObjects.height.get(LogoObjects.currentLogoSticker - 1);
-        LogoObjects.getOpacity = LogoObjects.opacity.get(LogoObjects.currentLogoSticker - 1);
+        // currentLogoSticker is 1-based, so sticker 1 reads index 0. Only edit mode has a placed
+        // item to read; before the first pick there may be no sticker at all.
+        if (LogoObjects.addOREdit.matches(LogoObjects.edit)) {
+            LogoObjects.getWidth = LogoObjects.width.get(LogoObjects.currentLogoSticker - 1);
+            LogoObjects.getHeight = LogoObjects.height.get(LogoObjects.currentLogoSticker - 1);
+            LogoObjects.getOpacity = LogoObjects.opacity.get(LogoObjects.currentLogoSticker - 1);
+        }
         // In edit mode the toolbar returns to the logo categories; otherwise the picker is cleared
         // and the item list is shown again.
         if (LogoObjects.addOREdit.matches(LogoObjects.edit)) {

@@ -84,8 +84,7 @@ public class TemplteHolder extends RecyclerView.ViewHolder implements View.OnCli
             @Override
             public void onAdFailedToLoad(int errorCode)
             {
-                // Every failure starts another request right away.
-                interstitialAd.loadAd(new AdRequest.Builder().build());
+                // A failure is not retried at once, so an offline device does not request in a loop.
             }
 
             @Override

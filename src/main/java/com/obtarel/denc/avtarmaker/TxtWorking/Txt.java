@@ -49,7 +49,7 @@ public class Txt extends View {
         Rect bounds = new Rect();
         String[] temp;
 
-        // Width is the widest line; height ends as the last line's bound height plus ascent and
+        // Width is the widest line; height adds up each line's bound height plus ascent and
         // descent magnitudes.
         temp = txt.split("\n");
         for (int i = 0; i < temp.length; i++) {
@@ -57,7 +57,7 @@ public class Txt extends View {
             int tempHeight = bounds.height();
             tempHeight -= paint.ascent();
             tempHeight += paint.descent();
-            height = tempHeight;
+            height += tempHeight;
             if (bounds.width() > width) {
                 width = bounds.width();
             }
@@ -91,8 +91,8 @@ public class Txt extends View {
     }
 
     public int getTxtHeight() {
-        // Returns width too, so the sticker layout is square: e.g. a 200 px wide line gives
-        // 300x300.
-        return 100 + width;
+        // At least the width, as for a square layout: e.g. a 200 px wide line gives 300x300. Lines
+        // stacked higher than that get the height of all of them, so none is clipped.
+        return 100 + Math.max(width, height);
     }
 }

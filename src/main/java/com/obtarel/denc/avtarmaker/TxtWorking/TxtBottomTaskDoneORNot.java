@@ -296,6 +296,7 @@ public class TxtBottomTaskDoneORNot {
                 
                 if (isCurveSelected.get(currentTxtSticker) && isCurveSelected.get(currentTxtSticker)){
                     TxtCurve txtCurve = new TxtCurve(context,curveStartAngleOld.get(currentTxtSticker),adjustCurveOld.get(currentTxtSticker),txtSizeOld.get(currentTxtSticker));
+                    relativeLayouts.get(currentTxtSticker).removeAllViews();
                     relativeLayouts.get(currentTxtSticker).addView(txtCurve,0);
                 }
 

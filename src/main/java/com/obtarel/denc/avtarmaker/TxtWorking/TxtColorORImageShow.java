@@ -83,15 +83,16 @@ public class TxtColorORImageShow {
                             // Stores the same paint object again, so the list content does not
                             // change.
                             TxtObjects.paints.set(TxtObjects.currentTxtSticker, paint);
+                            // The shader is gone, so the sticker no longer has a gradient or mask.
+                            TxtObjects.txtGradiantORMaskIsSet.set(TxtObjects.currentTxtSticker, false);
                             if (TxtObjects.isCurveSelected.get(TxtObjects.currentTxtSticker)) {
                                 if (TxtObjects.isCurveSelected.get(TxtObjects.currentTxtSticker)) {
                                     TxtCurve txtCurve = new TxtCurve(v.getContext(),
                                             TxtObjects.curveStartAngleOld.get(TxtObjects.currentTxtSticker),
                                             TxtObjects.adjustCurveOld.get(TxtObjects.currentTxtSticker),
                                             TxtObjects.txtSizeOld.get(TxtObjects.currentTxtSticker));
-                                    // A fresh curve view is put at index 0 without removing older
-                                    // children. Repeated taps pile up curve views under the
-                                    // existing ones.
+                                    // The old curve view is replaced by the fresh one at index 0.
+                                    TxtObjects.relativeLayouts.get(TxtObjects.currentTxtSticker).removeAllViews();
                                     TxtObjects.relativeLayouts.get(TxtObjects.currentTxtSticker).addView(txtCurve, 0);
                                 }
                             }

@@ -263,6 +263,10 @@ public class TxtOptionWorking {
                 CreateCrad.bottomTaskDoneORnot.setVisibility(View.GONE);
                 CreateCrad.bottomImagesORColorLayout.setVisibility(View.GONE);
                 CreateCrad.bottomSeekBar.setVisibility(View.GONE);
+                CreateCrad.bottomSeekBar1.setVisibility(View.GONE);
+                CreateCrad.bottomSeekBar2.setVisibility(View.GONE);
+                TxtObjects.seekBar1Working = "haj";
+                TxtObjects.seekBar2Working = "sll";
                 dialogBuilder.dismiss();
             }
         });

@@ -31,8 +31,8 @@ public class TxtRemve {
         new RectanglerShape().RectanglerShape(relativeLayout, 0, 0, 0, 0, 0, 0);
         removeLayout.addView(relativeLayout);
         // The insert index i keeps the children of the fixed layer in the same order as the
-        // sticker lists.
-        CreateCrad.textStickerFixLayout.addView(removeLayout, i);
+        // sticker lists, as far as the layer has children to put it after.
+        CreateCrad.textStickerFixLayout.addView(removeLayout, Math.min(i, CreateCrad.textStickerFixLayout.getChildCount()));
         TxtObjects.txtAddedORremoved.set(i, false);
     }
 }

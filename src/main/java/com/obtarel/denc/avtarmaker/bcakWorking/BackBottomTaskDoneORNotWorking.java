@@ -77,6 +77,8 @@ public class BackBottomTaskDoneORNotWorking {
             CreateCrad.bottomTaskDoneORnot.setVisibility(View.INVISIBLE);
             CreateCrad.taskOptionLayoutBack.setVisibility(View.VISIBLE);
         } else if (BackObjects.backOptionSelected.matches(BackObjects.backOptionTextTure)) {
+            // As for the filter, this flag stops a later cancel on the texture step from hiding it.
+            BackObjects.isTextTureSelected = true;
             CreateCrad.bottomImagesORColors.removeAllViews();
             BackObjects.backOptionSelected = BackObjects.backOptionTextTureTransprancy;
             CreateCrad.bottomImagesORColorLayout.setVisibility(View.INVISIBLE);
@@ -153,8 +155,10 @@ public class BackBottomTaskDoneORNotWorking {
             CreateCrad.bottomImagesORColors.removeAllViews();
             CreateCrad.taskOptionLayoutBack.setVisibility(View.VISIBLE);
             CreateCrad.bottomTaskDoneORnot.setVisibility(View.INVISIBLE);
-            // Cancel always hides the texture, unlike the filter step, which checks a flag.
-            CreateCrad.textTure.setAlpha(0);
+            // The texture is hidden only if no texture was ever confirmed, as for the filter.
+            if (!BackObjects.isTextTureSelected) {
+                CreateCrad.textTure.setAlpha(0);
+            }
         } else  if (BackObjects.backOptionSelected.matches(BackObjects.backOptionTextTureTransprancy)) {
             BackObjects.backOptionSelected = BackObjects.backOptionTextTure;
             BackObjects.bottomColorsAndImagesShowFor = BackObjects.backTextTureShow;

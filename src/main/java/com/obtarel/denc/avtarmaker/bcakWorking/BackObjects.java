@@ -45,6 +45,7 @@ public class BackObjects {
     public  static  String backOptionFilterTrasprancy="backOptionFilerTransprancy";
 
     public static int getBackClr=0;
+    public static boolean isTextTureSelected=false;
     public  static  String backOptionTextTure="backOptionTextTure";
     public static int getBackTextTureTransprancy=105;
     public  static  String backOptionTextTureTransprancy="backOptionTextTureTransprancy";

@@ -24,7 +24,7 @@ public class BackSeekBarWorking {
             // Min is 1, not 0, so the background alpha never reaches fully clear through this bar.
             seekBar.setMax(255);
             seekBar.setMin(1);
-            seekBar.setProgress(255);
+            seekBar.setProgress(BackObjects.backTrabsparncyOld);
         }
 
         else if(BackObjects.backOptionSelected.matches(BackObjects.backOptionRectangler))

@@ -27,9 +27,9 @@ public class LogoRemove {
         // Zero-width outline so the selection border drawn at creation disappears.
         new RectanglerShape().RectanglerShape(logo, 0, 0, 0, 0, 0, 0);
         logoFix.addView(logo);
-        // Inserted at the same index as the sticker slot, so fixed-layer child order follows
-        // sticker positions.
-        CreateCrad.textStickerFixLayout.addView(logoFix,position);
+        // Inserted at the same index as the sticker slot, as far as the layer has children to put
+        // it after, so fixed-layer child order follows sticker positions.
+        CreateCrad.textStickerFixLayout.addView(logoFix,Math.min(position,CreateCrad.textStickerFixLayout.getChildCount()));
         LogoObjects.addOREdit=LogoObjects.add;
 
         LogoObjects.logoRemoved.set(position,true);

@@ -97,15 +97,15 @@ public class LogoSeekBar {
                 LogoObjects.getHeight=progas;
             } else if (height > width) {
                 // Keeps the original difference between the sides: height 150, width 100 gives
-                // value 50, so progress 200 draws 150 x 200. A progress below value makes the
-                // width zero or negative.
-                int value = height - width;
+                // value 50, so progress 200 draws 150 x 200. Below the difference the width stays
+                // at 10, the bar's minimum.
+                int value = Math.min(height - width, progas - 10);
                 relativeLayout.setLayoutParams(new RelativeLayout.LayoutParams(progas - value + 100, progas + 100));
                 relativeLayout.addView(new LogoCanves(context, progas - value, progas, opacity, bitmap,paint));
                 LogoObjects.getWidth=progas - value;
                 LogoObjects.getHeight=progas;
             } else if (height < width) {
-                int value = width - height;
+                int value = Math.min(width - height, progas - 10);
                 relativeLayout.setLayoutParams(new RelativeLayout.LayoutParams(progas + 100, progas - value + 100));
                 relativeLayout.addView(new LogoCanves(context, progas, progas - value, opacity, bitmap,paint));
                 LogoObjects.getWidth=progas;

@@ -31,9 +31,13 @@ public class LogoTaskDoneOrNot {
 
         LogoObjects.opacity.set(LogoObjects.currentLogoSticker-1,LogoObjects.getOpacity);
 
-        // Always marks color as applied, so a later cancel takes the color-filter branch.
-        LogoObjects.colorApplied.set(LogoObjects.currentLogoSticker-1,true);
-        LogoObjects.color.set(LogoObjects.currentLogoSticker-1,LogoObjects.getColor);
+        // Marks color as applied only when one was picked, so a later cancel fills the logo with
+        // a colour only if it has one.
+        if (LogoObjects.isColorApplied){
+            LogoObjects.colorApplied.set(LogoObjects.currentLogoSticker-1,true);
+            LogoObjects.color.set(LogoObjects.currentLogoSticker-1,LogoObjects.getColor);
+            LogoObjects.isColorApplied = false;
+        }
 
         CreateCrad.taskOptionLayoutBack.setVisibility(View.GONE);
         Data.taskSelected=Data.editingOption;

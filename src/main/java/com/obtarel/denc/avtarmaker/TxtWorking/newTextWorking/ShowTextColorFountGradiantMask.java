@@ -373,6 +373,9 @@ public class ShowTextColorFountGradiantMask {
                                 // The paint was reset in place, so this stores the same object
                                 // back at the current index.
                                 TxtObjects.paints.set(TxtObjects.currentTxtSticker,textPaint);
+                                // The shader is gone, so the sticker no longer has a gradient or
+                                // mask.
+                                TxtObjects.txtGradiantORMaskIsSet.set(TxtObjects.currentTxtSticker,false);
 
                                 // After the reset, only curved stickers get a new view added here.
                                 // A straight sticker keeps the view it already has.
@@ -380,8 +383,9 @@ public class ShowTextColorFountGradiantMask {
 
                                     if(TxtObjects.isCurveSelected.get(TxtObjects.currentTxtSticker)==true){
                                         final TxtCurve curveText=new TxtCurve(v.getContext(), TxtObjects.curveStartAngleOld.get(TxtObjects.currentTxtSticker), TxtObjects.adjustCurveOld.get(TxtObjects.currentTxtSticker),TxtObjects.txtSizeOld.get(TxtObjects.currentTxtSticker));
-                                        // The container is not emptied first, so the new curved
-                                        // view is stacked at index 0 under any views still there.
+                                        // The container is emptied first, so the new curved view
+                                        // replaces the old one.
+                                        TxtObjects.relativeLayouts.get(TxtObjects.currentTxtSticker).removeAllViews();
                                         TxtObjects.relativeLayouts.get(TxtObjects.currentTxtSticker).addView(curveText,0);
                                         Rotate3dAnimation r = new Rotate3dAnimation(textX, textX, textY, textY, textZ, textZ);
                                         r.setFillAfter(true);

@@ -185,6 +185,13 @@ public class ShowLogoOption
                         @Override
                         public void onClick(View v) {
 
+                            // Like the seek bars, a swatch acts only in edit mode, when there is a
+                            // sticker to colour.
+                            if(!LogoObjects.addOREdit.matches(LogoObjects.edit))
+                            {
+                                return;
+                            }
+
                             // Dividing by 65535 and 255 instead of shifting gives r and g that can
                             // differ from the 0 to 255 channel values, and the matrix below takes
                             // them as offsets. For 0xFF0000: 0xFF0000/65535 is 255, but for

@@ -175,7 +175,8 @@ public class ShowLogoSeelBarWrking
 
             // Size scales the larger side to value and keeps the difference between the sides
             // fixed, so the shape is not kept in proportion. For example, height 200 and width 150
-            // with value 300 give 300 by 250.
+            // with value 300 give 300 by 250. Below the difference the smaller side stays at 10,
+            // the bars' minimum.
             int changeValue;
 
 
@@ -198,9 +199,7 @@ public class ShowLogoSeelBarWrking
             }
             else if(height>width)
             {
-                changeValue=height-width;
-                // If value is at or below changeValue the width drops to zero or below; the bar
-                // minimum of 10 does not prevent this.
+                changeValue=Math.min(height-width,value-10);
                 relativeLayout.setLayoutParams(new RelativeLayout.LayoutParams(value-changeValue+100,value+100));
 
                 LogoCanves logoCanves=new LogoCanves(context,value-changeValue,value,opacity,bitmap,paint);
@@ -217,7 +216,7 @@ public class ShowLogoSeelBarWrking
             }
             else if(height<width)
             {
-                changeValue=width-height;
+                changeValue=Math.min(width-height,value-10);
                 relativeLayout.setLayoutParams(new RelativeLayout.LayoutParams(value+100,value-changeValue+100));
 
                 LogoCanves logoCanves=new LogoCanves(context,value,value-changeValue,opacity,bitmap,paint);
