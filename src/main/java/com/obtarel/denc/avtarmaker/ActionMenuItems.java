@@ -193,7 +193,8 @@ public class ActionMenuItems {
 
             @Override
             public void onAdFailedToLoad(int i) {
-                // A failure is not retried at once, so an offline device does not request in a loop.
+                // A failure is not retried at once, so an offline device does not request in a
+                // loop.
 
             }
 

@@ -84,7 +84,8 @@ public class TemplteHolder extends RecyclerView.ViewHolder implements View.OnCli
             @Override
             public void onAdFailedToLoad(int errorCode)
             {
-                // A failure is not retried at once, so an offline device does not request in a loop.
+                // A failure is not retried at once, so an offline device does not request in a
+                // loop.
             }
 
             @Override

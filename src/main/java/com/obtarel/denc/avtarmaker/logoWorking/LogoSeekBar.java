@@ -97,8 +97,8 @@ public class LogoSeekBar {
                 LogoObjects.getHeight=progas;
             } else if (height > width) {
                 // Keeps the original difference between the sides: height 150, width 100 gives
-                // value 50, so progress 200 draws 150 x 200. Below the difference the width stays
-                // at 10, the bar's minimum.
+                // value 50, so progress 200 draws 150 x 200. Where progress comes within 10 of the
+                // difference, the width stays at 10, the bar's minimum.
                 int value = Math.min(height - width, progas - 10);
                 relativeLayout.setLayoutParams(new RelativeLayout.LayoutParams(progas - value + 100, progas + 100));
                 relativeLayout.addView(new LogoCanves(context, progas - value, progas, opacity, bitmap,paint));

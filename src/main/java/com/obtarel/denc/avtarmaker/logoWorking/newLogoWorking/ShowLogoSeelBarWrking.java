@@ -175,8 +175,8 @@ public class ShowLogoSeelBarWrking
 
             // Size scales the larger side to value and keeps the difference between the sides
             // fixed, so the shape is not kept in proportion. For example, height 200 and width 150
-            // with value 300 give 300 by 250. Below the difference the smaller side stays at 10,
-            // the bars' minimum.
+            // with value 300 give 300 by 250. Where value comes within 10 of the difference, the
+            // smaller side stays at 10, the bars' minimum.
             int changeValue;
 
 
