@@ -28,17 +28,17 @@ import com.obtarel.denc.avtarmaker.TxtWorking.Txt;
 import com.obtarel.denc.avtarmaker.TxtWorking.TxtFix;
 import com.obtarel.denc.avtarmaker.TxtWorking.TxtObjects;
 import com.obtarel.denc.avtarmaker.TxtWorking.newTextWorking.ShowText3dOptions;
-import com.obtarel.denc.avtarmaker.TxtWorking.newTextWorking.ShowTextColorFountGradiantMask;
+import com.obtarel.denc.avtarmaker.TxtWorking.newTextWorking.ShowTextColorFontGradiantMask;
 import com.obtarel.denc.avtarmaker.TxtWorking.newTextWorking.ShowTextSeekbars;
 import com.obtarel.denc.avtarmaker.bcakWorking.BackObjects;
 import com.obtarel.denc.avtarmaker.bcakWorking.newBackWorking.ShowBackColorAndFilters;
 import com.obtarel.denc.avtarmaker.logoWorking.AddedImage;
-import com.obtarel.denc.avtarmaker.logoWorking.LogoCanves;
+import com.obtarel.denc.avtarmaker.logoWorking.LogoCanvas;
 import com.obtarel.denc.avtarmaker.logoWorking.LogoFix;
 import com.obtarel.denc.avtarmaker.logoWorking.LogoObjects;
 import com.obtarel.denc.avtarmaker.logoWorking.LogoSticker;
 import com.obtarel.denc.avtarmaker.logoWorking.newLogoWorking.ShowLogoOption;
-import com.obtarel.denc.avtarmaker.logoWorking.newLogoWorking.Showlogo3DOptions;
+import com.obtarel.denc.avtarmaker.logoWorking.newLogoWorking.ShowLogo3DOptions;
 import com.xiaopo.flying.sticker.StickerView;
 
 import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
@@ -118,9 +118,9 @@ public class CreateCrad extends AppCompatActivity implements View.OnClickListene
         new AvtarMakerOptions().show(this);
         Data.taskSelected = Data.editingOption;
         new TaskEditingOptionsBottom().taskEditingOptionsBottom(this, recyclerView, Data.editingOptionIcon, Data.editingOptionTxt);
-        TaskDonwORnot taskDonwORnot = new TaskDonwORnot();
-        taskDonwORnot.taskDoneORnot((FloatingActionButton) findViewById(R.id.colorDone), (FloatingActionButton) findViewById(R.id.colorCancel));
-        taskDonwORnot.bottomTaskDoneORnot(bottomDone, bottomCancel);
+        TaskDoneORnot taskDoneORnot = new TaskDoneORnot();
+        taskDoneORnot.taskDoneORnot((FloatingActionButton) findViewById(R.id.colorDone), (FloatingActionButton) findViewById(R.id.colorCancel));
+        taskDoneORnot.bottomTaskDoneORnot(bottomDone, bottomCancel);
 
         if (Data.makeFor.matches(Data.create)) {
             new RectanglerShape().RectanglerShape(mainLayout, BackObjects.backRectanglerRadiousOld, BackObjects.backClrOld,
@@ -152,7 +152,7 @@ public class CreateCrad extends AppCompatActivity implements View.OnClickListene
         } else if (id == R.id.logo3d) {
             // Switches between the 3D bars and the sticker's own options.
             if (LogoObjects.threeDOn.matches(LogoObjects.na)) {
-                new Showlogo3DOptions().makeSeekBars(this);
+                new ShowLogo3DOptions().makeSeekBars(this);
                 LogoObjects.threeDOn = LogoObjects.han;
             } else {
                 if (LogoObjects.threeD4.matches(LogoObjects.threeD4Shapes)) {
@@ -172,7 +172,7 @@ public class CreateCrad extends AppCompatActivity implements View.OnClickListene
             RelativeLayout relativeLayout = LogoObjects.relativeLayouts.get(i);
             relativeLayout.removeAllViews();
             relativeLayout.setLayoutParams(new RelativeLayout.LayoutParams(LogoObjects.width.get(i) + 100, LogoObjects.height.get(i) + 100));
-            relativeLayout.addView(new LogoCanves(this, LogoObjects.width.get(i), LogoObjects.height.get(i),
+            relativeLayout.addView(new LogoCanvas(this, LogoObjects.width.get(i), LogoObjects.height.get(i),
                     LogoObjects.opacity.get(i), LogoObjects.images.get(i), paint));
             LogoObjects.paints.set(i, paint);
             logoColorRemove.setVisibility(View.GONE);
@@ -185,7 +185,7 @@ public class CreateCrad extends AppCompatActivity implements View.OnClickListene
                 new ShowText3dOptions().makeSeekBars(this);
                 TxtObjects.text3dOn = TxtObjects.han;
             } else {
-                new ShowTextColorFountGradiantMask(this);
+                new ShowTextColorFontGradiantMask(this);
                 new ShowTextSeekbars(this);
                 TxtObjects.text3dOn = TxtObjects.na;
             }

@@ -74,7 +74,7 @@ public class Data {
     public static String[] fonts = {"fonts/DejaVuSerif.ttf", "fonts/DejaVuSansMono.ttf"};
 
     /**
-     * Card images TempletLoadFromURl has loaded.
+     * Card images TemplateLoadFromUrl has loaded.
      */
     public static ArrayList<Bitmap> bitmaps = new ArrayList<>();
 
@@ -104,7 +104,7 @@ public class Data {
     public static String[] backColorTaskOptionBottomTxt = {"Card Color", "Radius", "Transparency", "Border",
             "Dashes", "Filter", "Texture", "Back"};
 
-    // TempelteOptionWorking 0..1
+    // TemplateOptionWorking 0..1
     public static int[] templeteTaskOptionBottomIcons = {R.drawable.round_icon, R.drawable.back_icon};
     public static String[] tempelteTaskOptionBottomTxt = {"Radius", "Back"};
 

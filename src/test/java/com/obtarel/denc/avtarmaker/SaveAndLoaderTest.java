@@ -12,7 +12,7 @@ import android.widget.EditText;
 
 import com.lilei.springactionmenu.ActionMenu;
 import com.obtarel.denc.avtarmaker.Templete.Templete;
-import com.obtarel.denc.avtarmaker.Templete.TempletLoadFromURl;
+import com.obtarel.denc.avtarmaker.Templete.TemplateLoadFromUrl;
 import com.obtarel.denc.avtarmaker.TxtWorking.TxtObjects;
 import com.obtarel.denc.avtarmaker.logoWorking.LogoObjects;
 import com.sun.net.httpserver.HttpServer;
@@ -115,7 +115,7 @@ public class SaveAndLoaderTest extends EditorTestBase {
         server.start();
         try {
             Templete grid = next(home(R.id.template), Templete.class);
-            TempletLoadFromURl loader = new TempletLoadFromURl(grid, 199);
+            TemplateLoadFromUrl loader = new TemplateLoadFromUrl(grid, 199);
             loader.request();
             loader.loadFromURl("http://127.0.0.1:" + server.getAddress().getPort() + "/card199.png");
 

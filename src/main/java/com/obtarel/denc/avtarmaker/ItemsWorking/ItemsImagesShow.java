@@ -14,7 +14,7 @@ import androidx.annotation.RequiresApi;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.obtarel.denc.avtarmaker.CreateCrad;
-import com.obtarel.denc.avtarmaker.logoWorking.LogoCanves;
+import com.obtarel.denc.avtarmaker.logoWorking.LogoCanvas;
 import com.obtarel.denc.avtarmaker.logoWorking.LogoObjects;
 import com.obtarel.denc.avtarmaker.logoWorking.LogoSticker;
 
@@ -60,8 +60,8 @@ public class ItemsImagesShow {
                         int height = LogoObjects.height.get(pos);
                         Paint paint = LogoObjects.paints.get(pos);
                         int opacity = LogoObjects.opacity.get(pos);
-                        LogoCanves logoCanves = new LogoCanves(context, width,height,opacity,bitmap,paint);
-                        relativeLayout.addView(logoCanves);
+                        LogoCanvas logoCanvas = new LogoCanvas(context, width,height,opacity,bitmap,paint);
+                        relativeLayout.addView(logoCanvas);
                         // The stored image is updated so it stays in step with the canvas just
                         // added.
                         LogoObjects.images.set(pos, bitmap);

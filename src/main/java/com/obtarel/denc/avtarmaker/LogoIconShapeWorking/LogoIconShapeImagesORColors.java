@@ -17,7 +17,7 @@ import androidx.annotation.RequiresApi;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.obtarel.denc.avtarmaker.CreateCrad;
-import com.obtarel.denc.avtarmaker.logoWorking.LogoCanves;
+import com.obtarel.denc.avtarmaker.logoWorking.LogoCanvas;
 import com.obtarel.denc.avtarmaker.logoWorking.LogoObjects;
 import com.obtarel.denc.avtarmaker.logoWorking.LogoSticker;
 import com.xiaopo.flying.sticker.DrawableSticker;
@@ -98,7 +98,7 @@ public class LogoIconShapeImagesORColors {
                             int height = LogoObjects.height.get(pos);
                             Paint paint = LogoObjects.paints.get(pos);
                             int opacity = LogoObjects.opacity.get(pos);
-                            LogoCanves cndk = new LogoCanves(context,width, height, opacity, itemSticker,paint);
+                            LogoCanvas cndk = new LogoCanvas(context,width, height, opacity, itemSticker,paint);
                             relativeLayout.addView(cndk);
                             // The stored bitmap is updated so later redraws use the new image.
                             LogoObjects.images.set(pos, itemSticker);

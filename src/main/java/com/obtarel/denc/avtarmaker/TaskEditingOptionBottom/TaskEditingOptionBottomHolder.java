@@ -14,7 +14,7 @@ import com.obtarel.denc.avtarmaker.Data;
 import com.obtarel.denc.avtarmaker.EditingOptionWorking;
 import com.obtarel.denc.avtarmaker.ItemsWorking.ItemsOptionsWorking;
 import com.obtarel.denc.avtarmaker.R;
-import com.obtarel.denc.avtarmaker.Templete.TempelteOptionWorking;
+import com.obtarel.denc.avtarmaker.Templete.TemplateOptionWorking;
 import com.obtarel.denc.avtarmaker.TxtWorking.TxtOptionWorking;
 import com.obtarel.denc.avtarmaker.bcakWorking.BackOptionWorking;
 import com.obtarel.denc.avtarmaker.logoWorking.LogoOptionWorking;
@@ -55,7 +55,7 @@ public class TaskEditingOptionBottomHolder extends RecyclerView.ViewHolder imple
         // expression.
         if (Data.taskSelected.matches(Data.back))
         {
-            // Back options go to BackOptionWorking for create, and to TempelteOptionWorking for
+            // Back options go to BackOptionWorking for create, and to TemplateOptionWorking for
             // templete or gallery. Any other makeFor value does nothing.
             if (Data.makeFor.matches(Data.create))
             {
@@ -66,7 +66,7 @@ public class TaskEditingOptionBottomHolder extends RecyclerView.ViewHolder imple
             {
 
 
-                new TempelteOptionWorking().backOptionWorking(v,p);
+                new TemplateOptionWorking().backOptionWorking(v,p);
 
             }
 

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.obtarel.denc.avtarmaker.BnrListner;
+import com.obtarel.denc.avtarmaker.BannerListener;
 import com.obtarel.denc.avtarmaker.Data;
 import com.obtarel.denc.avtarmaker.R;
 
@@ -23,7 +23,7 @@ public class Templete extends AppCompatActivity
     RecyclerView recyclerView;
     public static TempleteAdapter adapter;
     /**
-     * Read by TempletLoadFromURl. It is false while this screen is open and true once it is left,
+     * Read by TemplateLoadFromUrl. It is false while this screen is open and true once it is left,
      * which stops further image requests.
      */
     public static  boolean temClose;
@@ -38,7 +38,7 @@ public class Templete extends AppCompatActivity
 
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this,2);
         recyclerView.setLayoutManager(gridLayoutManager);
-        // Static so TempletLoadFromURl can refresh it after each image arrives.
+        // Static so TemplateLoadFromUrl can refresh it after each image arrives.
         adapter = new TempleteAdapter(Templete.this,Data.cards);
 
         recyclerView.setAdapter(adapter);
@@ -47,7 +47,7 @@ public class Templete extends AppCompatActivity
         AdView  adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
-        new BnrListner(adView);
+        new BannerListener(adView);
 
     }
 

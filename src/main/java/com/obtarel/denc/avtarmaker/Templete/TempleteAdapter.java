@@ -14,7 +14,7 @@ import com.obtarel.denc.avtarmaker.R;
 /**
  * Shows each array entry as an image loaded through Glide and fitted inside its cell.
  */
-public class TempleteAdapter extends RecyclerView.Adapter<TemplteHolder> {
+public class TempleteAdapter extends RecyclerView.Adapter<TemplateHolder> {
 
     int[] bitmaps;
     Context context;
@@ -27,14 +27,14 @@ public class TempleteAdapter extends RecyclerView.Adapter<TemplteHolder> {
 
     @NonNull
     @Override
-    public TemplteHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType)
+    public TemplateHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType)
     {
 
-        return new TemplteHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.templete_item,parent,false));
+        return new TemplateHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.templete_item,parent,false));
     }
 
     @Override
-    public void onBindViewHolder(@NonNull TemplteHolder holder, int position)
+    public void onBindViewHolder(@NonNull TemplateHolder holder, int position)
     {
 
         // Values reach Glide as ints, so they are loaded as resource ids.

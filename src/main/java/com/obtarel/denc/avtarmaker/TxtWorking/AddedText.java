@@ -15,7 +15,7 @@ import com.obtarel.denc.avtarmaker.CreateCrad;
 import com.obtarel.denc.avtarmaker.Data;
 import com.obtarel.denc.avtarmaker.RectanglerShape;
 import com.obtarel.denc.avtarmaker.Rotate3dAnimation;
-import com.obtarel.denc.avtarmaker.TxtWorking.newTextWorking.ShowTextColorFountGradiantMask;
+import com.obtarel.denc.avtarmaker.TxtWorking.newTextWorking.ShowTextColorFontGradiantMask;
 import com.obtarel.denc.avtarmaker.TxtWorking.newTextWorking.ShowTextSeekbars;
 import com.obtarel.denc.avtarmaker.collageviews.MultiTouchListener;
 import com.obtarel.denc.avtarmaker.interfaces.OnViewTouched;
@@ -136,7 +136,7 @@ public class AddedText
         {
             CreateCrad.textArcRemove.setVisibility(View.GONE);
         }
-        ShowTextColorFountGradiantMask showTextColorAndGradiant=new ShowTextColorFountGradiantMask(CreateCrad.context);
+        ShowTextColorFontGradiantMask showTextColorAndGradiant=new ShowTextColorFontGradiantMask(CreateCrad.context);
         ShowTextSeekbars showTextSeekbars=new ShowTextSeekbars(CreateCrad.context);
 
         CreateCrad.taskOptionLayoutBack.setVisibility(View.GONE);

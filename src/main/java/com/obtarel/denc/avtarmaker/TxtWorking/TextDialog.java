@@ -19,7 +19,7 @@ import com.obtarel.denc.avtarmaker.CreateCrad;
 import com.obtarel.denc.avtarmaker.Data;
 import com.obtarel.denc.avtarmaker.R;
 import com.obtarel.denc.avtarmaker.Rotate3dAnimation;
-import com.obtarel.denc.avtarmaker.TxtWorking.newTextWorking.ShowTextColorFountGradiantMask;
+import com.obtarel.denc.avtarmaker.TxtWorking.newTextWorking.ShowTextColorFontGradiantMask;
 import com.obtarel.denc.avtarmaker.TxtWorking.newTextWorking.ShowTextSeekbars;
 
 /**
@@ -59,7 +59,7 @@ public class TextDialog {
                         Data.taskSelected = Data.text;
                         TxtObjects.txtAddedORremoved.add(true);
 
-                        ShowTextColorFountGradiantMask showTextColorAndGradiant = new ShowTextColorFountGradiantMask(context);
+                        ShowTextColorFontGradiantMask showTextColorAndGradiant = new ShowTextColorFontGradiantMask(context);
                         ShowTextSeekbars showTextSeekbars = new ShowTextSeekbars(context);
 
                         // Switching away from add stops later Txt instances from appending new

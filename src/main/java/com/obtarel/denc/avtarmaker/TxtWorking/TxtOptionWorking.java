@@ -244,7 +244,7 @@ public class TxtOptionWorking {
             @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN)
             @Override
             public void onClick(View v) {
-                new TxtRemve(TxtObjects.currentTxtSticker);
+                new TxtRemove(TxtObjects.currentTxtSticker);
                 CreateCrad.taskOptionLayoutBack.setVisibility(View.INVISIBLE);
                 Data.taskSelected = Data.editingOption;
                 CreateCrad.taskOptionLayoutBack.setVisibility(View.VISIBLE);

@@ -150,7 +150,7 @@ public class BackBottomTaskDoneORNotWorking {
             BackObjects.bottomColorsAndImagesShowFor = BackObjects.backFilterShow;
             CreateCrad.bottomSeekBar.setVisibility(View.GONE);
             CreateCrad.bottomImagesORColorLayout.setVisibility(View.VISIBLE);
-            new CradColoes().cardColrs(CreateCrad.context, CreateCrad.bottomImagesORColors, 100, 100, Data.filters);
+            new CardColors().cardColrs(CreateCrad.context, CreateCrad.bottomImagesORColors, 100, 100, Data.filters);
         } else if (BackObjects.backOptionSelected.matches(BackObjects.backOptionTextTure)) {
             CreateCrad.bottomImagesORColors.removeAllViews();
             CreateCrad.taskOptionLayoutBack.setVisibility(View.VISIBLE);
@@ -164,7 +164,7 @@ public class BackBottomTaskDoneORNotWorking {
             BackObjects.bottomColorsAndImagesShowFor = BackObjects.backTextTureShow;
             CreateCrad.bottomSeekBar.setVisibility(View.GONE);
             CreateCrad.bottomImagesORColorLayout.setVisibility(View.VISIBLE);
-            new CradColoes().cardColrs(CreateCrad.context,CreateCrad.bottomImagesORColors,100,100,Data.textTure);
+            new CardColors().cardColrs(CreateCrad.context,CreateCrad.bottomImagesORColors,100,100,Data.textTure);
         }
 
     }

@@ -30,7 +30,7 @@ public class BackOptionWorking {
             CreateCrad.taskDoneORnotLayputBack.setVisibility(View.VISIBLE);
             CreateCrad.colorsLayout.setVisibility(View.VISIBLE);
             BackObjects.bottomColorsAndImagesShowFor = BackObjects.backColorsShow;
-            CradColoes c = new CradColoes();
+            CardColors c = new CardColors();
             c.cardColrs(view.getContext(),
                     CreateCrad.colorsLayout,
                     200, 200,
@@ -86,7 +86,7 @@ public class BackOptionWorking {
             SeekBar1 seekBar = new SeekBar1();
             seekBar.seekBarWorking(CreateCrad.bottomSeekBar1);
 
-            CradColoes c = new CradColoes();
+            CardColors c = new CardColors();
             c.cardColrs(view.getContext(),
                     CreateCrad.bottomImagesORColors,
                     100, 100,
@@ -127,10 +127,10 @@ public class BackOptionWorking {
             CreateCrad.bottomSeekBar1.setVisibility(View.VISIBLE);
             CreateCrad.bottomSeekBar2.setVisibility(View.GONE);
             CreateCrad.bottomImagesORColorLayout.setVisibility(View.VISIBLE);
-            CradColoes cradColoes=new CradColoes();
+            CardColors cardColors=new CardColors();
             // Data.filters is passed where the other options pass color ints, so the grid cells
             // get their content from this array.
-            cradColoes.cardColrs(view.getContext(),CreateCrad.bottomImagesORColors,100,100, Data.filters);
+            cardColors.cardColrs(view.getContext(),CreateCrad.bottomImagesORColors,100,100, Data.filters);
             SeekBar1 seekBar1=new SeekBar1();
             seekBar1.seekBarWorking(CreateCrad.bottomSeekBar1);
 
@@ -148,8 +148,8 @@ public class BackOptionWorking {
             CreateCrad.bottomSeekBar.setVisibility(View.GONE);
             CreateCrad.bottomSeekBar1.setVisibility(View.VISIBLE);
             CreateCrad.bottomSeekBar2.setVisibility(View.GONE);
-            CradColoes cradColoes=new CradColoes();
-            cradColoes.cardColrs(view.getContext(),CreateCrad.bottomImagesORColors,100,100, Data.textTure);
+            CardColors cardColors=new CardColors();
+            cardColors.cardColrs(view.getContext(),CreateCrad.bottomImagesORColors,100,100, Data.textTure);
             SeekBar1 seekBar1=new SeekBar1();
             seekBar1.seekBarWorking(CreateCrad.bottomSeekBar1);
         }

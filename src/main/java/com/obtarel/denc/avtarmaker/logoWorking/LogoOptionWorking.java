@@ -208,13 +208,13 @@ public class LogoOptionWorking {
                 RelativeLayout relativeLayout = LogoObjects.relativeLayouts.get(i);
 
                 relativeLayout.removeAllViews();
-                // The extra 100 matches the 100-pixel offset that LogoCanves uses for its drawing
+                // The extra 100 matches the 100-pixel offset that LogoCanvas uses for its drawing
                 // rectangle.
                 relativeLayout.setLayoutParams(new RelativeLayout.LayoutParams(nWidth+100,nHeight+100));
                 nPaint.setAntiAlias(true);
                 nPaint.setAlpha(nOpacity);
 
-                LogoCanves canves = new LogoCanves(context,nWidth,nHeight,nOpacity,nImage,nPaint);
+                LogoCanvas canves = new LogoCanvas(context,nWidth,nHeight,nOpacity,nImage,nPaint);
                 relativeLayout.addView(canves);
                 // The list entry is replaced so that later colour picks act on the paint that is
                 // now being drawn.

@@ -68,7 +68,7 @@ public class LogoSeekBar {
             // The container is 100 px larger than the drawn logo on each axis, leaving margin
             // around the canvas.
             relativeLayout.setLayoutParams(new RelativeLayout.LayoutParams(width + 100, progas + 100));
-            relativeLayout.addView(new LogoCanves(context, width, progas, opacity, bitmap,paint));
+            relativeLayout.addView(new LogoCanvas(context, width, progas, opacity, bitmap,paint));
             LogoObjects.getHeight=progas;
         } else if (LogoObjects.logoTaskSelected.matches(LogoObjects.widthTask)) {
             int position = LogoObjects.currentLogoSticker - 1;
@@ -79,7 +79,7 @@ public class LogoSeekBar {
             int opacity = LogoObjects.opacity.get(position);
             Bitmap bitmap = LogoObjects.images.get(position);
             relativeLayout.setLayoutParams(new RelativeLayout.LayoutParams(progas + 100, height + 100));
-            relativeLayout.addView(new LogoCanves(context, progas, height, opacity, bitmap,paint));
+            relativeLayout.addView(new LogoCanvas(context, progas, height, opacity, bitmap,paint));
             LogoObjects.getWidth=progas;
         } else if (LogoObjects.logoTaskSelected.matches(LogoObjects.sizeTask)) {
             int position = LogoObjects.currentLogoSticker - 1;
@@ -92,7 +92,7 @@ public class LogoSeekBar {
             int width = LogoObjects.width.get(position);
             if (height == width) {
                 relativeLayout.setLayoutParams(new RelativeLayout.LayoutParams(progas + 100, progas + 100));
-                relativeLayout.addView(new LogoCanves(context, progas, progas, opacity, bitmap,paint));
+                relativeLayout.addView(new LogoCanvas(context, progas, progas, opacity, bitmap,paint));
                 LogoObjects.getWidth=progas;
                 LogoObjects.getHeight=progas;
             } else if (height > width) {
@@ -101,13 +101,13 @@ public class LogoSeekBar {
                 // difference, the width stays at 10, the bar's minimum.
                 int value = Math.min(height - width, progas - 10);
                 relativeLayout.setLayoutParams(new RelativeLayout.LayoutParams(progas - value + 100, progas + 100));
-                relativeLayout.addView(new LogoCanves(context, progas - value, progas, opacity, bitmap,paint));
+                relativeLayout.addView(new LogoCanvas(context, progas - value, progas, opacity, bitmap,paint));
                 LogoObjects.getWidth=progas - value;
                 LogoObjects.getHeight=progas;
             } else if (height < width) {
                 int value = Math.min(width - height, progas - 10);
                 relativeLayout.setLayoutParams(new RelativeLayout.LayoutParams(progas + 100, progas - value + 100));
-                relativeLayout.addView(new LogoCanves(context, progas, progas - value, opacity, bitmap,paint));
+                relativeLayout.addView(new LogoCanvas(context, progas, progas - value, opacity, bitmap,paint));
                 LogoObjects.getWidth=progas;
                 LogoObjects.getHeight=progas - value;
             }
@@ -121,7 +121,7 @@ public class LogoSeekBar {
             Bitmap bitmap = LogoObjects.images.get(position);
             relativeLayout.setLayoutParams(new RelativeLayout.LayoutParams(width + 100, height + 100));
             // Rebuilds the canvas with unchanged size and the progress value as opacity.
-            relativeLayout.addView(new LogoCanves(context, width, height, progas, bitmap,paint));
+            relativeLayout.addView(new LogoCanvas(context, width, height, progas, bitmap,paint));
             LogoObjects.getOpacity=progas;
         }
     }

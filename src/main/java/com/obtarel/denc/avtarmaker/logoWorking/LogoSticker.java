@@ -39,7 +39,7 @@ public class LogoSticker {
         Paint paint = new Paint();
         paint.setAntiAlias(true);
         paint.setAlpha(255);
-        logo.addView(new LogoCanves(context, width, height,opacity,bitmap,paint),0);
+        logo.addView(new LogoCanvas(context, width, height,opacity,bitmap,paint),0);
         // Draws a black border around the new, active sticker.
         new RectanglerShape().RectanglerShape(logo,10,0,5,Color.BLACK,0,0);
 

@@ -86,7 +86,7 @@ public class LogoTaskDoneOrNot {
             int color = LogoObjects.color.get(position);
             Bitmap bitmap = LogoObjects.images.get(position);
             relativeLayout.setLayoutParams(new RelativeLayout.LayoutParams(width + 100, height + 100));
-            relativeLayout.addView(new LogoCanves(context, width, height, opacity, bitmap,paint));
+            relativeLayout.addView(new LogoCanvas(context, width, height, opacity, bitmap,paint));
 
             // fill the logo with the stored color, keeping its alpha
             float red = (0xff0000 & color) / 65535;
@@ -112,7 +112,7 @@ public class LogoTaskDoneOrNot {
             relativeLayout.setLayoutParams(new RelativeLayout.LayoutParams(width + 100, height + 100));
             paint.setAntiAlias(true);
             paint.setAlpha(opacity);
-            relativeLayout.addView(new LogoCanves(context, width, height, opacity, bitmap,paint));
+            relativeLayout.addView(new LogoCanvas(context, width, height, opacity, bitmap,paint));
 
             LogoObjects.paints.set(position, paint);
         }

@@ -19,7 +19,7 @@ import com.bumptech.glide.Glide;
 import com.obtarel.denc.avtarmaker.CreateCrad;
 import com.obtarel.denc.avtarmaker.R;
 import com.obtarel.denc.avtarmaker.Rotate3dAnimation;
-import com.obtarel.denc.avtarmaker.logoWorking.LogoCanves;
+import com.obtarel.denc.avtarmaker.logoWorking.LogoCanvas;
 import com.obtarel.denc.avtarmaker.logoWorking.LogoObjects;
 import com.obtarel.denc.avtarmaker.logoWorking.LogoSticker;
 
@@ -37,7 +37,7 @@ public class ShowLogoOption
 
     /**
      * Indexes line up with imagesForLogooption and with the finalPostion codes used by
-     * ShowLogoSeelBarWrking (2 height, 3 width, 4 size, 5 alpha); reordering either array changes
+     * ShowLogoSeekBarWorking (2 height, 3 width, 4 size, 5 alpha); reordering either array changes
      * which seek bar does what.
      */
     String[] textForLogoOption ={"","Color","Height","Width","Size","Alpha"};
@@ -114,8 +114,8 @@ public class ShowLogoOption
                                 Paint paint=LogoObjects.paints.get(editValue);
                                 int opacity=LogoObjects.opacity.get(editValue);
 
-                                LogoCanves logoCanves=new LogoCanves(context,width,height,opacity,bitmap,paint);
-                                relativeLayout.addView(logoCanves);
+                                LogoCanvas logoCanvas=new LogoCanvas(context,width,height,opacity,bitmap,paint);
+                                relativeLayout.addView(logoCanvas);
 
                                 // Start and end angles are equal, so this only reapplies the
                                 // stored rotation to the new canvas; setFillAfter keeps it after
@@ -123,7 +123,7 @@ public class ShowLogoOption
                                 Rotate3dAnimation rotate3dAnimation=new Rotate3dAnimation(xx,xx,yy,yy,zz,zz);
                                 rotate3dAnimation.setFillAfter(true);
                                 rotate3dAnimation.setDuration(100);
-                                logoCanves.startAnimation(rotate3dAnimation);
+                                logoCanvas.startAnimation(rotate3dAnimation);
 
 
                                 // Stores the new bitmap so later resize and alpha redraws use it
@@ -253,7 +253,7 @@ public class ShowLogoOption
 
 
 
-                // One seek bar for each of rows 2 to 5; finalPostion tells ShowLogoSeelBarWrking
+                // One seek bar for each of rows 2 to 5; finalPostion tells ShowLogoSeekBarWorking
                 // which property it drives.
                 DiscreteSeekBar discreteSeekBar=new DiscreteSeekBar(context);
                 discreteSeekBar.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,RelativeLayout.LayoutParams.WRAP_CONTENT));
@@ -265,7 +265,7 @@ public class ShowLogoOption
                 // exists yet to read them from.
                 if(LogoObjects.addOREdit.matches(LogoObjects.edit))
                 {
-                    new ShowLogoSeelBarWrking().setBar(finalPostion,discreteSeekBar);
+                    new ShowLogoSeekBarWorking().setBar(finalPostion,discreteSeekBar);
                 }
 
 
@@ -277,7 +277,7 @@ public class ShowLogoOption
                         // Progress events redraw the preview only; the value is written to the
                         // lists when tracking stops.
                         if(LogoObjects.addOREdit.matches(LogoObjects.edit)) {
-                            new ShowLogoSeelBarWrking().proValues(context, finalPostion, value);
+                            new ShowLogoSeekBarWorking().proValues(context, finalPostion, value);
                         }
 
 
@@ -291,7 +291,7 @@ public class ShowLogoOption
                     @Override
                     public void onStopTrackingTouch(DiscreteSeekBar seekBar) {
                         if(LogoObjects.addOREdit.matches(LogoObjects.edit)) {
-                            new ShowLogoSeelBarWrking().saveValues(finalPostion);
+                            new ShowLogoSeekBarWorking().saveValues(finalPostion);
                         }
 
                     }

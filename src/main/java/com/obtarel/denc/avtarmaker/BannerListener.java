@@ -8,9 +8,9 @@ import com.google.android.gms.ads.AdView;
 /**
  * Shows the banner once an ad has loaded and hides it when loading fails.
  */
-public class BnrListner {
+public class BannerListener {
 
-    public BnrListner(final AdView adView) {
+    public BannerListener(final AdView adView) {
         adView.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {

@@ -17,7 +17,7 @@ import com.obtarel.denc.avtarmaker.logoWorking.LogoTaskDoneOrNot;
 /**
  * Wires the done and cancel buttons of the background task and of the bottom task panel.
  */
-public class TaskDonwORnot {
+public class TaskDoneORnot {
     public void taskDoneORnot(FloatingActionButton done, FloatingActionButton cancel){
         done.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -7,7 +7,7 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 import android.view.View;
 
-public class LogoCanves extends View {
+public class LogoCanvas extends View {
     RectF rectF;
     Bitmap image;
     Paint paint;
@@ -16,7 +16,7 @@ public class LogoCanves extends View {
      * Draws the bitmap into a rectangle from (100,100) to (width,height). For example, 500x500
      * gives a 400x400 image, inside a layout that callers size at width+100 by height+100.
      */
-    public LogoCanves(Context context, int width, int height, int opacity, Bitmap image, Paint paint) {
+    public LogoCanvas(Context context, int width, int height, int opacity, Bitmap image, Paint paint) {
         super(context);
         this.width = width;
         this.height = height;

@@ -8,20 +8,20 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.ImageRequest;
 import com.android.volley.toolbox.Volley;
-import com.obtarel.denc.avtarmaker.ClearChace;
+import com.obtarel.denc.avtarmaker.ClearCache;
 import com.obtarel.denc.avtarmaker.Data;
 
 /**
  * Loads card images one at a time. Each finished request, whether it succeeds or fails, starts the
  * next one.
  */
-public class TempletLoadFromURl
+public class TemplateLoadFromUrl
 {
 
     RequestQueue requestQueue;
     Context context;
     int pos;
-    public TempletLoadFromURl(Context context,int pos)
+    public TemplateLoadFromUrl(Context context,int pos)
     {
         this.context=context;
         this.pos=pos;
@@ -78,8 +78,8 @@ public class TempletLoadFromURl
 
                 loadFromURl("https://cards-host.example/Business%20card%20maker/card"+pos+".png");
                 // The cache is cleared after each new request is queued.
-                new ClearChace();
-                ClearChace.deleteCache(context);
+                new ClearCache();
+                ClearCache.deleteCache(context);
 
 
             }

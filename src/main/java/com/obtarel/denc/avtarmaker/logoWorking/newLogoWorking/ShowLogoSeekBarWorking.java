@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 
 import com.obtarel.denc.avtarmaker.CreateCrad;
 import com.obtarel.denc.avtarmaker.Rotate3dAnimation;
-import com.obtarel.denc.avtarmaker.logoWorking.LogoCanves;
+import com.obtarel.denc.avtarmaker.logoWorking.LogoCanvas;
 import com.obtarel.denc.avtarmaker.logoWorking.LogoObjects;
 
 import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
@@ -16,7 +16,7 @@ import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
  * Drives the height, width, size and alpha seek bars for the current sticker: setBar loads stored
  * values, proValues redraws live, saveValues commits.
  */
-public class ShowLogoSeelBarWrking
+public class ShowLogoSeekBarWorking
 {
 
     public void setBar(int finalPostion, DiscreteSeekBar discreteSeekBar)
@@ -103,15 +103,15 @@ public class ShowLogoSeelBarWrking
             // 3D rotation.
             relativeLayout.setLayoutParams(new RelativeLayout.LayoutParams(width+100,value+100));
 
-            LogoCanves logoCanves=new LogoCanves(context,width,value,opacity,bitmap,paint);
-            relativeLayout.addView(logoCanves);
+            LogoCanvas logoCanvas=new LogoCanvas(context,width,value,opacity,bitmap,paint);
+            relativeLayout.addView(logoCanvas);
 
             Rotate3dAnimation rotate3dAnimation=new Rotate3dAnimation(xx,xx,yy,yy,zz,zz);
             rotate3dAnimation.setFillAfter(true);
             // Duration 0 applies the stored rotation at once, with no visible animation while
             // dragging.
             rotate3dAnimation.setDuration(0);
-            logoCanves.startAnimation(rotate3dAnimation);
+            logoCanvas.startAnimation(rotate3dAnimation);
 
             // Only the staging field changes here; saveValues copies it into LogoObjects.height
             // when tracking stops.
@@ -140,13 +140,13 @@ public class ShowLogoSeelBarWrking
 
             relativeLayout.setLayoutParams(new RelativeLayout.LayoutParams(value+100,height+100));
 
-            LogoCanves logoCanves=new LogoCanves(context,value,height,opacity,bitmap,paint);
-            relativeLayout.addView(logoCanves);
+            LogoCanvas logoCanvas=new LogoCanvas(context,value,height,opacity,bitmap,paint);
+            relativeLayout.addView(logoCanvas);
 
             Rotate3dAnimation rotate3dAnimation=new Rotate3dAnimation(xx,xx,yy,yy,zz,zz);
             rotate3dAnimation.setFillAfter(true);
             rotate3dAnimation.setDuration(0);
-            logoCanves.startAnimation(rotate3dAnimation);
+            logoCanvas.startAnimation(rotate3dAnimation);
 
 
             LogoObjects.getWidth=value;
@@ -185,13 +185,13 @@ public class ShowLogoSeelBarWrking
             {
                 relativeLayout.setLayoutParams(new RelativeLayout.LayoutParams(value+100,value+100));
 
-                LogoCanves logoCanves=new LogoCanves(context,value,value,opacity,bitmap,paint);
-                relativeLayout.addView(logoCanves);
+                LogoCanvas logoCanvas=new LogoCanvas(context,value,value,opacity,bitmap,paint);
+                relativeLayout.addView(logoCanvas);
 
                 Rotate3dAnimation rotate3dAnimation=new Rotate3dAnimation(xx,xx,yy,yy,zz,zz);
                 rotate3dAnimation.setFillAfter(true);
                 rotate3dAnimation.setDuration(0);
-                logoCanves.startAnimation(rotate3dAnimation);
+                logoCanvas.startAnimation(rotate3dAnimation);
 
                 LogoObjects.getWidth=value;
                 LogoObjects.getHeight=value;
@@ -202,13 +202,13 @@ public class ShowLogoSeelBarWrking
                 changeValue=Math.min(height-width,value-10);
                 relativeLayout.setLayoutParams(new RelativeLayout.LayoutParams(value-changeValue+100,value+100));
 
-                LogoCanves logoCanves=new LogoCanves(context,value-changeValue,value,opacity,bitmap,paint);
-                relativeLayout.addView(logoCanves);
+                LogoCanvas logoCanvas=new LogoCanvas(context,value-changeValue,value,opacity,bitmap,paint);
+                relativeLayout.addView(logoCanvas);
 
                 Rotate3dAnimation rotate3dAnimation=new Rotate3dAnimation(xx,xx,yy,yy,zz,zz);
                 rotate3dAnimation.setFillAfter(true);
                 rotate3dAnimation.setDuration(0);
-                logoCanves.startAnimation(rotate3dAnimation);
+                logoCanvas.startAnimation(rotate3dAnimation);
 
                 LogoObjects.getWidth=value-changeValue;
                 LogoObjects.getHeight=value;
@@ -219,13 +219,13 @@ public class ShowLogoSeelBarWrking
                 changeValue=Math.min(width-height,value-10);
                 relativeLayout.setLayoutParams(new RelativeLayout.LayoutParams(value+100,value-changeValue+100));
 
-                LogoCanves logoCanves=new LogoCanves(context,value,value-changeValue,opacity,bitmap,paint);
-                relativeLayout.addView(logoCanves);
+                LogoCanvas logoCanvas=new LogoCanvas(context,value,value-changeValue,opacity,bitmap,paint);
+                relativeLayout.addView(logoCanvas);
 
                 Rotate3dAnimation rotate3dAnimation=new Rotate3dAnimation(xx,xx,yy,yy,zz,zz);
                 rotate3dAnimation.setFillAfter(true);
                 rotate3dAnimation.setDuration(0);
-                logoCanves.startAnimation(rotate3dAnimation);
+                logoCanvas.startAnimation(rotate3dAnimation);
 
                 LogoObjects.getWidth=value;
                 LogoObjects.getHeight=value-changeValue;
@@ -256,13 +256,13 @@ public class ShowLogoSeelBarWrking
             relativeLayout.setLayoutParams(new RelativeLayout.LayoutParams(width+100,height+100));
 
             // Opacity goes to the canvas as 0 to 255, the same range setBar gives this bar.
-            LogoCanves logoCanves=new LogoCanves(context,width,height,value,bitmap,paint);
-            relativeLayout.addView(logoCanves);
+            LogoCanvas logoCanvas=new LogoCanvas(context,width,height,value,bitmap,paint);
+            relativeLayout.addView(logoCanvas);
 
             Rotate3dAnimation rotate3dAnimation=new Rotate3dAnimation(xx,xx,yy,yy,zz,zz);
             rotate3dAnimation.setFillAfter(true);
             rotate3dAnimation.setDuration(0);
-            logoCanves.startAnimation(rotate3dAnimation);
+            logoCanvas.startAnimation(rotate3dAnimation);
 
 
 

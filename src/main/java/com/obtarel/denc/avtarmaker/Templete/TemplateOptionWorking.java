@@ -16,7 +16,7 @@ import com.obtarel.denc.avtarmaker.logoWorking.AddedImage;
 /**
  * Handles back-task option taps when the card was started from a template or from the gallery.
  */
-public class TempelteOptionWorking
+public class TemplateOptionWorking
 {
     @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN)
     public void backOptionWorking(View v,int p)

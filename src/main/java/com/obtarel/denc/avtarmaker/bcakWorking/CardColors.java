@@ -12,7 +12,7 @@ import androidx.annotation.RequiresApi;
 /**
  * Fills a row with one tappable cell for each entry of a color or image array.
  */
-public class CradColoes {
+public class CardColors {
     @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN)
     public void cardColrs(Context context, final LinearLayout liner, int width, int height, final int colorOrImagesArray[]) {
         // Old cells are removed first so switching options never leaves the previous set behind.
@@ -27,16 +27,16 @@ public class CradColoes {
             // the MarginLayoutParams base.
             RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(width, height);
             imageView.setLayoutParams(layoutParams);
-            final BackCradColorORImageShow backCradColorORImageShow = new BackCradColorORImageShow();
-            backCradColorORImageShow.colorORImageShow(imageView, colorOrImagesArray, i, context);
+            final BackCardColorORImageShow backCardColorORImageShow = new BackCardColorORImageShow();
+            backCardColorORImageShow.colorORImageShow(imageView, colorOrImagesArray, i, context);
             imageView.setOnClickListener(new View.OnClickListener() {
                 @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN)
                 @Override
                 public void onClick(View v) {
-                    new BackCradColorORImageShow();
+                    new BackCardColorORImageShow();
                     // The click uses the same helper that drew the cell, with the same array and
                     // index it was created with.
-                    backCradColorORImageShow.ChooseColorORImages(colorOrImagesArray,finalA);
+                    backCardColorORImageShow.ChooseColorORImages(colorOrImagesArray,finalA);
 
                 }
             });

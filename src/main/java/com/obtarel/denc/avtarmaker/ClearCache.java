@@ -7,7 +7,7 @@ import java.io.File;
 /**
  * Empties the app's cache directory.
  */
-public class ClearChace {
+public class ClearCache {
 
     public static void deleteCache(Context context) {
         File[] files = context.getCacheDir().listFiles();

@@ -17,7 +17,7 @@ import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
  * Builds three seek bars, from 0 to 180, that rotate the current sticker's canvas about X, Y and
  * Z.
  */
-public class Showlogo3DOptions
+public class ShowLogo3DOptions
 {
     /**
      * Running angles shared by all three listeners, so moving one axis keeps the other two at

@@ -13,19 +13,19 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
-import com.obtarel.denc.avtarmaker.ClearChace;
+import com.obtarel.denc.avtarmaker.ClearCache;
 import com.obtarel.denc.avtarmaker.CreateCrad;
 import com.obtarel.denc.avtarmaker.R;
 
 /**
  * Template cell with a done button. Each holder loads its own interstitial ad when it is created.
  */
-public class TemplteHolder extends RecyclerView.ViewHolder implements View.OnClickListener
+public class TemplateHolder extends RecyclerView.ViewHolder implements View.OnClickListener
 {
     ImageView templete;
     Button done;
     InterstitialAd interstitialAd;
-    public TemplteHolder(@NonNull View itemView)
+    public TemplateHolder(@NonNull View itemView)
     {
         super(itemView);
 
@@ -58,8 +58,8 @@ public class TemplteHolder extends RecyclerView.ViewHolder implements View.OnCli
             // The cast requires the view's context to be an Activity.
             v.getContext().startActivity(new Intent(v.getContext(),CreateCrad.class));
             ((Activity)v.getContext()).finish();
-            new ClearChace();
-            ClearChace.deleteCache(v.getContext());
+            new ClearCache();
+            ClearCache.deleteCache(v.getContext());
 
         }
 

@@ -11,7 +11,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.obtarel.denc.avtarmaker.CreateCrad;
 import com.obtarel.denc.avtarmaker.RectanglerShape;
 
-public class BackCradColorORImageShow {
+public class BackCardColorORImageShow {
     @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN)
     public void colorORImageShow(ImageView colorORImages, int dataList[], int position, Context context) {
         if (BackObjects.bottomColorsAndImagesShowFor.matches(BackObjects.backColorsShow) || BackObjects.bottomColorsAndImagesShowFor.matches(BackObjects.backBorderColorsShow)) {

@@ -13,12 +13,12 @@ import com.obtarel.denc.avtarmaker.RectanglerShape;
  * Takes text sticker i off the editable layer. Its emptied layout is stored back in the fixed
  * layer at index i, and the sticker is marked as removed.
  */
-public class TxtRemve {
+public class TxtRemove {
 
 
     //removeTxt
     @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN)
-    public TxtRemve(int i) {
+    public TxtRemove(int i) {
         RelativeLayout removeLayout = TxtObjects.relativeLayoutsFix.get(i);
         removeLayout.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
         removeLayout.setGravity(Gravity.CENTER);

@@ -35,7 +35,7 @@ import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
  * mask and shadow colour. Every control edits the sticker at TxtObjects.currentTxtSticker, read
  * when the control is used, not when it is built.
  */
-public class ShowTextColorFountGradiantMask {
+public class ShowTextColorFontGradiantMask {
 
 
 
@@ -62,7 +62,7 @@ public class ShowTextColorFountGradiantMask {
      * TxtObjects at the index of the current sticker, so those lists must hold an entry at that
      * index.
      */
-    public ShowTextColorFountGradiantMask(final Context context){
+    public ShowTextColorFontGradiantMask(final Context context){
 
 
         // The options panel is cleared before it is filled, so building this again replaces the
