@@ -143,7 +143,7 @@ public class ActionMenuItems {
                     new Utility();
                     // Both storage permissions must pass before the picker opens; if either fails
                     // nothing happens here, and the ad is skipped too.
-                    if (Utility.checkPermissionContects(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) &&  Utility.checkPermissionContects(context, Manifest.permission.READ_EXTERNAL_STORAGE)) {
+                    if (Utility.checkPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) &&  Utility.checkPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE)) {
                         if (interstitialAd.isLoaded()) {
                             interstitialAd.show();
                         }
@@ -158,7 +158,7 @@ public class ActionMenuItems {
                     }
                 } else if (position==8) {
                     new Utility();
-                    if (Utility.checkPermissionContects(context, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                    if (Utility.checkPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
 
                         // Locks the sticker view before saving so stickers cannot be moved while
                         // the size is chosen and the image is written.

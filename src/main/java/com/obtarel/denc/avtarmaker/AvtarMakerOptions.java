@@ -34,16 +34,16 @@ public class AvtarMakerOptions {
         CreateCrad.avtarmakeroptionlayout.removeAllViews();
 
         for (int i=0;i<options.length;i++) {
-            ImageView trans = new ImageView(context);
+            ImageView option = new ImageView(context);
             // Size is 100 by 100 raw pixels, not dp, so buttons look smaller on dense screens.
-            RelativeLayout.LayoutParams transLayoutParams = new RelativeLayout.LayoutParams(100,100);
-            trans.setLayoutParams(transLayoutParams);
-            trans.setBackgroundResource(options[i]);
+            RelativeLayout.LayoutParams optionLayoutParams = new RelativeLayout.LayoutParams(100,100);
+            option.setLayoutParams(optionLayoutParams);
+            option.setBackgroundResource(options[i]);
             // Copies the loop index into a final local so the click listener can capture it.
             final int pos = i;
 
             //crate auto align visibility view
-            trans.setOnClickListener(new View.OnClickListener() {
+            option.setOnClickListener(new View.OnClickListener() {
                 @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN)
                 @Override
                 public void onClick(View v) {
@@ -60,7 +60,7 @@ public class AvtarMakerOptions {
                     doWork(context,pos );
                 }
             });
-            CreateCrad.avtarmakeroptionlayout.addView(trans);
+            CreateCrad.avtarmakeroptionlayout.addView(option);
         }
     }
 

@@ -68,7 +68,7 @@ public class CreateCrad extends AppCompatActivity implements View.OnClickListene
     /**
      * The screen's width and half its height, in pixels: the logo size bars' maximums.
      */
-    public static int width, hafHeight;
+    public static int width, halfHeight;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -111,7 +111,7 @@ public class CreateCrad extends AppCompatActivity implements View.OnClickListene
         defineTask = findViewById(R.id.defineTask);
         DisplayMetrics metrics = getResources().getDisplayMetrics();
         width = metrics.widthPixels;
-        hafHeight = metrics.heightPixels / 2;
+        halfHeight = metrics.heightPixels / 2;
 
         new HideNaviBar().hideNaviBar(this);
         new ActionMenuItems().actionMenuItems((ActionMenu) findViewById(R.id.actionMenu), recyclerView, this);

@@ -116,7 +116,7 @@ public class EditingOptionWorking {
         } else if (pos==6) {
             new Utility();
             // Needs both storage permissions; without them this option silently does nothing.
-            if (Utility.checkPermissionContects(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) &&  Utility.checkPermissionContects(context, Manifest.permission.READ_EXTERNAL_STORAGE)) {
+            if (Utility.checkPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) &&  Utility.checkPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE)) {
 
                 Intent intent = new Intent(Intent.ACTION_PICK, android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
 
@@ -128,7 +128,7 @@ public class EditingOptionWorking {
             }
         } else if (pos==7) {
             new Utility();
-            if (Utility.checkPermissionContects(context, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+            if (Utility.checkPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
 
                 // Locks the stickers so none move while the layout is saved.
                 if (!CreateCrad.stickerView.isLocked()) {

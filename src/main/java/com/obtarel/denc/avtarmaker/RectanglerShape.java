@@ -15,18 +15,18 @@ import com.obtarel.denc.avtarmaker.bcakWorking.BackObjects;
 public class RectanglerShape {
 
     @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN)
-    public void RectanglerShape(View view, int corner, int bgColor, int srokWidth, int strokeColoe, int dashWidth, int dashGap){
+    public void RectanglerShape(View view, int corner, int bgColor, int strokeWidth, int strokeColor, int dashWidth, int dashGap){
         GradientDrawable shape =  new GradientDrawable();
         shape.setShape(GradientDrawable.RECTANGLE);
         shape.setCornerRadius(corner);
         shape.setColor(bgColor);
         shape.setAlpha(BackObjects.backTrabsparncyOld);
-        shape.setStroke(srokWidth, strokeColoe,dashWidth,dashGap);
+        shape.setStroke(strokeWidth, strokeColor,dashWidth,dashGap);
         view.setBackground(shape);
     }
 
 @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN)
-public void circuleShapr(ImageView view,int bgcolor){
+public void circleShape(ImageView view,int bgcolor){
     GradientDrawable shape =  new GradientDrawable();
     shape.setShape(GradientDrawable.OVAL);
     shape.setColor(bgcolor);

@@ -54,7 +54,7 @@ public class TaskDoneORnot {
      */
     public void bottomTaskDoneORnot(FloatingActionButton done, FloatingActionButton cancel){
         // These handlers are created once per call and shared by both listeners.
-        final BackBottomTaskDoneORNotWorking backBottomTaskDonePRNotWorking = new BackBottomTaskDoneORNotWorking();
+        final BackBottomTaskDoneORNotWorking backBottomTaskDoneORNotWorking = new BackBottomTaskDoneORNotWorking();
         final TxtBottomTaskDoneORNot txtBottomTaskDoneORNot = new TxtBottomTaskDoneORNot();
         final LogoIconShapeDoneORNot logoIconShapeDoneORNot = new LogoIconShapeDoneORNot();
         final ItemsTaskDoneORNot itemsTaskDoneORNot = new ItemsTaskDoneORNot();
@@ -66,7 +66,7 @@ public class TaskDoneORnot {
                 // String.matches treats the Data constant as a regular expression that must match
                 // the whole string.
                 if (Data.taskSelected.matches(Data.back)) {
-                        backBottomTaskDonePRNotWorking.BackBottomTaskDone();
+                        backBottomTaskDoneORNotWorking.BackBottomTaskDone();
                 } else if (Data.taskSelected.matches(Data.text)){
                      txtBottomTaskDoneORNot.done(v.getContext());
                 } else if (Data.taskSelected.matches(Data.logoIconShape)) {
@@ -85,7 +85,7 @@ public class TaskDoneORnot {
             @Override
             public void onClick(View v) {
                 if (Data.taskSelected.matches(Data.back)) {
-                    backBottomTaskDonePRNotWorking.BackBottomTaskCancel();
+                    backBottomTaskDoneORNotWorking.BackBottomTaskCancel();
                 } else if (Data.taskSelected.matches(Data.text)){
                     txtBottomTaskDoneORNot.cancel(v.getContext());
                 }else if (Data.taskSelected.matches(Data.logoIconShape)) {

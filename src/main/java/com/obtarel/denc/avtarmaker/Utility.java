@@ -16,7 +16,7 @@ public class Utility {
      * True when the permission is granted; otherwise asks the activity for it and returns false, so
      * the task runs on the user's next tap.
      */
-    public static boolean checkPermissionContects(Context context, String permission) {
+    public static boolean checkPermission(Context context, String permission) {
         if (ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED) {
             return true;
         }

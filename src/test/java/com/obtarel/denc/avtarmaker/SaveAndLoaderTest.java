@@ -117,7 +117,7 @@ public class SaveAndLoaderTest extends EditorTestBase {
             Templete grid = next(home(R.id.template), Templete.class);
             TemplateLoadFromUrl loader = new TemplateLoadFromUrl(grid, 199);
             loader.request();
-            loader.loadFromURl("http://127.0.0.1:" + server.getAddress().getPort() + "/card199.png");
+            loader.loadFromUrl("http://127.0.0.1:" + server.getAddress().getPort() + "/card199.png");
 
             waitFor(() -> Data.bitmaps.size() == 1);
             assertEquals(30, Data.bitmaps.get(0).getWidth());

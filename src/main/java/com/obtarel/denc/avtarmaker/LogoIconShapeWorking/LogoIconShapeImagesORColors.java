@@ -98,8 +98,8 @@ public class LogoIconShapeImagesORColors {
                             int height = LogoObjects.height.get(pos);
                             Paint paint = LogoObjects.paints.get(pos);
                             int opacity = LogoObjects.opacity.get(pos);
-                            LogoCanvas cndk = new LogoCanvas(context,width, height, opacity, itemSticker,paint);
-                            relativeLayout.addView(cndk);
+                            LogoCanvas logoCanvas = new LogoCanvas(context,width, height, opacity, itemSticker,paint);
+                            relativeLayout.addView(logoCanvas);
                             // The stored bitmap is updated so later redraws use the new image.
                             LogoObjects.images.set(pos, itemSticker);
                         }

@@ -47,13 +47,13 @@ public class SeekBar {
                     selectedBackOptionforSeekBar.seekBarWork(value);
                 }else if(Data.taskSelected.matches(Data.text))
                 {
-                    txtSeekBar.progrs(value);
+                    txtSeekBar.setProgress(value);
                 }else if(Data.taskSelected.matches(Data.logo))
                 {
                     // A new LogoSeekBar is made on every change, so it cannot keep state between
                     // ticks.
                     LogoSeekBar logoSeekBar=new LogoSeekBar();
-                    logoSeekBar.setProgas(value, CreateCrad.context);
+                    logoSeekBar.setProgress(value, CreateCrad.context);
                 }
 
 

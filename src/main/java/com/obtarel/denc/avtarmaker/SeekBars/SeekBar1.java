@@ -78,12 +78,12 @@ public class SeekBar1 {
 
                         RelativeLayout main=TxtObjects.relativeLayouts.get(TxtObjects.currentTxtSticker);
                         int textSize=TxtObjects.txtSizeOld.get(TxtObjects.currentTxtSticker);
-                        int stangle=TxtObjects.curveStartAngleOld.get(TxtObjects.currentTxtSticker);
+                        int startAngle=TxtObjects.curveStartAngleOld.get(TxtObjects.currentTxtSticker);
                         // The curved text view is rebuilt from scratch each tick; the start angle
                         // and size come from the saved lists, only the curve amount comes from the
                         // bar.
                         main.removeAllViews();
-                        main.addView(new TxtCurve(CreateCrad.context,stangle,value,textSize),0);
+                        main.addView(new TxtCurve(CreateCrad.context,startAngle,value,textSize),0);
                         // The live value is kept in a temporary field and copied into the
                         // per-sticker list only when the touch ends.
                         TxtObjects.getAdjustCurve =value;

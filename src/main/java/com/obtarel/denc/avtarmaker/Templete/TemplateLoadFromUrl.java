@@ -27,14 +27,14 @@ public class TemplateLoadFromUrl
         this.pos=pos;
     }
     /**
-     * Must run before loadFromURl, which adds requests to this queue.
+     * Must run before loadFromUrl, which adds requests to this queue.
      */
     public void request()
     {
 
         requestQueue= Volley.newRequestQueue(context);
     }
-    public void loadFromURl(String url)
+    public void loadFromUrl(String url)
     {
         // A max width and height of 0 keep the decoded size. RGB_565 uses 2 bytes per pixel
         // instead of 4.
@@ -76,7 +76,7 @@ public class TemplateLoadFromUrl
             if(pos<200&&requestQueue!=null)
             {
 
-                loadFromURl("https://cards-host.example/Business%20card%20maker/card"+pos+".png");
+                loadFromUrl("https://cards-host.example/Business%20card%20maker/card"+pos+".png");
                 // The cache is cleared after each new request is queued.
                 new ClearCache();
                 ClearCache.deleteCache(context);

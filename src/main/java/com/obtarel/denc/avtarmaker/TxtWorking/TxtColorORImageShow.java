@@ -49,7 +49,7 @@ public class TxtColorORImageShow {
             // clickable.
             if (TxtObjects.txtOPtionSelected.matches(TxtObjects.txtOptionTxtColor) ||
                     TxtObjects.txtOPtionSelected.matches(TxtObjects.txtOptionShaowColor)) {
-                new RectanglerShape().circuleShapr(imageView, colorORImagesArray[i]);
+                new RectanglerShape().circleShape(imageView, colorORImagesArray[i]);
             } else if (TxtObjects.txtOPtionSelected.matches(TxtObjects.txtOptionGradiantORMask)) {
                 Glide.with(context).load(colorORImagesArray[i]).into(imageView);
             }
@@ -144,7 +144,7 @@ public class TxtColorORImageShow {
      * Shows one sample per entry in Data.fonts, drawn in its own typeface, on the primary-colour
      * background.
      */
-    public void txtfFont(final Context context) {
+    public void txtFont(final Context context) {
         CreateCrad.bottomImagesORColors.removeAllViews();
         CreateCrad.bottomImagesORColors.setBackgroundColor(context.getResources().getColor(R.color.colorPrimary));
         for (int i = 0; i < Data.fonts.length; i++) {

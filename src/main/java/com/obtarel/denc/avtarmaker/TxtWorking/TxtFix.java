@@ -35,18 +35,18 @@ public  class TxtFix {
             relativeLayout3d.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
             relativeLayout3d.setGravity(Gravity.CENTER);
 
-            RelativeLayout focousRelativeLayout = TxtObjects.relativeLayouts.get(currentTxtSticker);
+            RelativeLayout focusRelativeLayout = TxtObjects.relativeLayouts.get(currentTxtSticker);
             // The sticker must be detached from its old parent before addView below. A view with a
             // parent cannot be added again.
-            CreateCrad.textStickerLayout.removeView(focousRelativeLayout);
+            CreateCrad.textStickerLayout.removeView(focusRelativeLayout);
             // Dropping the touch listener stops the fixed sticker from being dragged or scaled.
-            focousRelativeLayout.setOnTouchListener(null);
-            new RectanglerShape().RectanglerShape(focousRelativeLayout,0,0,0
+            focusRelativeLayout.setOnTouchListener(null);
+            new RectanglerShape().RectanglerShape(focusRelativeLayout,0,0,0
                     ,0,0,0);
-            relativeLayout3d.addView(focousRelativeLayout);
+            relativeLayout3d.addView(focusRelativeLayout);
 
             // Child 0 is the text or curve view, since both paths above insert it at index 0.
-            View view3d = focousRelativeLayout.getChildAt(0);
+            View view3d = focusRelativeLayout.getChildAt(0);
             // Start and end angles are equal for each axis, so no visible animation runs. Together
             // with setFillAfter, this holds the view at that fixed rotation.
             Rotate3dAnimation rotateAnimation = new Rotate3dAnimation(TxtObjects.textX.get(currentTxtSticker),
@@ -68,7 +68,7 @@ public  class TxtFix {
                     return true;
                 }
             });
-            focousRelativeLayout.setOnTouchListener(new View.OnTouchListener() {
+            focusRelativeLayout.setOnTouchListener(new View.OnTouchListener() {
                 @Override
                 public boolean onTouch(View v, MotionEvent event) {
                     doubleTap.onTouchEvent(event);

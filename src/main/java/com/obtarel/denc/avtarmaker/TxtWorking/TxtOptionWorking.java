@@ -79,7 +79,7 @@ public class TxtOptionWorking {
             TxtObjects.seekBar2Working = "sll";
             CreateCrad.bottomImagesORColors.setVisibility(View.VISIBLE);
             CreateCrad.bottomTaskDoneORnot.setVisibility(View.VISIBLE);
-            new TxtColorORImageShow().txtfFont(view.getContext());
+            new TxtColorORImageShow().txtFont(view.getContext());
         } else if (position == 3) {
             savevalues();
             TxtObjects.txtOPtionSelected = TxtObjects.txtOptionShaowColor;

@@ -32,35 +32,35 @@ public class TxtSeekBar {
 
 
     @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN)
-    public void progrs(int progrs){
+    public void setProgress(int progress){
         if (TxtObjects.txtOPtionSelected.matches(TxtObjects.txtOptionTxtSize)){
             TextPaint textPaint = TxtObjects.paints.get(TxtObjects.currentTxtSticker);
-            textPaint.setTextSize(progrs);
+            textPaint.setTextSize(progress);
             // A plain sticker is resized to the measured text bounds of a new Txt.
             if (TxtObjects.isCurveSelected.get(TxtObjects.currentTxtSticker)==false){
                 RelativeLayout relativeLayout = TxtObjects.relativeLayouts.get(TxtObjects.currentTxtSticker);
                 relativeLayout.removeAllViews();
                 String txt = TxtObjects.txts.get(TxtObjects.currentTxtSticker);
-                Txt addText = new Txt(CreateCrad.context,txt,progrs);
+                Txt addText = new Txt(CreateCrad.context,txt,progress);
                 relativeLayout.setLayoutParams(new RelativeLayout.LayoutParams(addText.getTxtWidth(),addText.getTxtHeight()));
                 relativeLayout.addView(addText,0);
             }else if(TxtObjects.isCurveSelected.get(TxtObjects.currentTxtSticker)==true){
                 RelativeLayout relativeLayout = TxtObjects.relativeLayouts.get(TxtObjects.currentTxtSticker);
                 relativeLayout.removeAllViews();
-                // The width is measured after setTextSize(progrs), so the square curve container
+                // The width is measured after setTextSize(progress), so the square curve container
                 // grows with the new size.
                 int screenWidth = (int) textPaint.measureText(TxtObjects.txts.get(TxtObjects.currentTxtSticker));
-                TxtCurve unit = new TxtCurve(CreateCrad.context,TxtObjects.curveStartAngleOld.get(TxtObjects.currentTxtSticker),TxtObjects.adjustCurveOld.get(TxtObjects.currentTxtSticker),progrs);
+                TxtCurve unit = new TxtCurve(CreateCrad.context,TxtObjects.curveStartAngleOld.get(TxtObjects.currentTxtSticker),TxtObjects.adjustCurveOld.get(TxtObjects.currentTxtSticker),progress);
                 relativeLayout.setLayoutParams(new RelativeLayout.LayoutParams(screenWidth, screenWidth));
                 relativeLayout.addView(unit,0);
             }
-            TxtObjects.getTxtSiz = progrs;
+            TxtObjects.getTxtSiz = progress;
         }else if (TxtObjects.txtOPtionSelected.matches(TxtObjects.textOptionTransparancy)){
             TextPaint textPaint = TxtObjects.paints.get(TxtObjects.currentTxtSticker);
             // Alpha changes only the paint; the layout is not rebuilt, so the view shows the
             // change when it next draws.
-            textPaint.setAlpha(progrs);
-            TxtObjects.getTxtTransparancy = progrs;
+            textPaint.setAlpha(progress);
+            TxtObjects.getTxtTransparancy = progress;
         }
     }
 }

@@ -145,12 +145,12 @@ public class BackBottomTaskDoneORNotWorking {
 
         } else if (BackObjects.backOptionSelected.matches(BackObjects.backOptionFilterTrasprancy)) {
             BackObjects.backOptionSelected = BackObjects.backOptionFilter;
-            // The picker mode is set before cardColrs rebuilds the grid, so the items draw as
+            // The picker mode is set before cardColors rebuilds the grid, so the items draw as
             // filter images.
             BackObjects.bottomColorsAndImagesShowFor = BackObjects.backFilterShow;
             CreateCrad.bottomSeekBar.setVisibility(View.GONE);
             CreateCrad.bottomImagesORColorLayout.setVisibility(View.VISIBLE);
-            new CardColors().cardColrs(CreateCrad.context, CreateCrad.bottomImagesORColors, 100, 100, Data.filters);
+            new CardColors().cardColors(CreateCrad.context, CreateCrad.bottomImagesORColors, 100, 100, Data.filters);
         } else if (BackObjects.backOptionSelected.matches(BackObjects.backOptionTextTure)) {
             CreateCrad.bottomImagesORColors.removeAllViews();
             CreateCrad.taskOptionLayoutBack.setVisibility(View.VISIBLE);
@@ -164,7 +164,7 @@ public class BackBottomTaskDoneORNotWorking {
             BackObjects.bottomColorsAndImagesShowFor = BackObjects.backTextTureShow;
             CreateCrad.bottomSeekBar.setVisibility(View.GONE);
             CreateCrad.bottomImagesORColorLayout.setVisibility(View.VISIBLE);
-            new CardColors().cardColrs(CreateCrad.context,CreateCrad.bottomImagesORColors,100,100,Data.textTure);
+            new CardColors().cardColors(CreateCrad.context,CreateCrad.bottomImagesORColors,100,100,Data.textTure);
         }
 
     }

@@ -16,7 +16,7 @@ public class BackCardColorORImageShow {
     public void colorORImageShow(ImageView colorORImages, int dataList[], int position, Context context) {
         if (BackObjects.bottomColorsAndImagesShowFor.matches(BackObjects.backColorsShow) || BackObjects.bottomColorsAndImagesShowFor.matches(BackObjects.backBorderColorsShow)) {
             RectanglerShape rectanglerShape = new RectanglerShape();
-            rectanglerShape.circuleShapr(colorORImages, dataList[position]);
+            rectanglerShape.circleShape(colorORImages, dataList[position]);
         } else if (BackObjects.bottomColorsAndImagesShowFor.matches(BackObjects.backFilterShow)) {
             Glide.with(context).
                     load(dataList[position]).

@@ -31,7 +31,7 @@ public class BackOptionWorking {
             CreateCrad.colorsLayout.setVisibility(View.VISIBLE);
             BackObjects.bottomColorsAndImagesShowFor = BackObjects.backColorsShow;
             CardColors c = new CardColors();
-            c.cardColrs(view.getContext(),
+            c.cardColors(view.getContext(),
                     CreateCrad.colorsLayout,
                     200, 200,
                     view.getContext().getResources().getIntArray(R.array.allcolors));
@@ -87,7 +87,7 @@ public class BackOptionWorking {
             seekBar.seekBarWorking(CreateCrad.bottomSeekBar1);
 
             CardColors c = new CardColors();
-            c.cardColrs(view.getContext(),
+            c.cardColors(view.getContext(),
                     CreateCrad.bottomImagesORColors,
                     100, 100,
                     view.getContext().getResources().getIntArray(R.array.allcolors));
@@ -130,7 +130,7 @@ public class BackOptionWorking {
             CardColors cardColors=new CardColors();
             // Data.filters is passed where the other options pass color ints, so the grid cells
             // get their content from this array.
-            cardColors.cardColrs(view.getContext(),CreateCrad.bottomImagesORColors,100,100, Data.filters);
+            cardColors.cardColors(view.getContext(),CreateCrad.bottomImagesORColors,100,100, Data.filters);
             SeekBar1 seekBar1=new SeekBar1();
             seekBar1.seekBarWorking(CreateCrad.bottomSeekBar1);
 
@@ -149,7 +149,7 @@ public class BackOptionWorking {
             CreateCrad.bottomSeekBar1.setVisibility(View.VISIBLE);
             CreateCrad.bottomSeekBar2.setVisibility(View.GONE);
             CardColors cardColors=new CardColors();
-            cardColors.cardColrs(view.getContext(),CreateCrad.bottomImagesORColors,100,100, Data.textTure);
+            cardColors.cardColors(view.getContext(),CreateCrad.bottomImagesORColors,100,100, Data.textTure);
             SeekBar1 seekBar1=new SeekBar1();
             seekBar1.seekBarWorking(CreateCrad.bottomSeekBar1);
         }

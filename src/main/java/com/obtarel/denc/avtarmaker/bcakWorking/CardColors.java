@@ -14,9 +14,9 @@ import androidx.annotation.RequiresApi;
  */
 public class CardColors {
     @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN)
-    public void cardColrs(Context context, final LinearLayout liner, int width, int height, final int colorOrImagesArray[]) {
+    public void cardColors(Context context, final LinearLayout layout, int width, int height, final int colorOrImagesArray[]) {
         // Old cells are removed first so switching options never leaves the previous set behind.
-        liner.removeAllViews();
+        layout.removeAllViews();
 
 
         for (int i = 0; i < colorOrImagesArray.length; i++) {
@@ -40,7 +40,7 @@ public class CardColors {
 
                 }
             });
-            liner.addView(imageView);
+            layout.addView(imageView);
 
         }
 

@@ -6,5 +6,5 @@ import android.view.View;
  * Called when a view is touched, passing the view that was selected.
  */
 public interface OnViewTouched {
-    void viewSelected(View previosView);
+    void viewSelected(View previousView);
 }

@@ -97,7 +97,7 @@ final int pos = i;
         // Touch handling is only attached in edit mode. LogoFix removes it again.
         edit.setOnTouchListener(new MultiTouchListener(new OnViewTouched() {
             @Override
-            public void viewSelected(View previosView) {
+            public void viewSelected(View previousView) {
             }
         }));
         CreateCrad.mainOptionLayoutVisible.setVisibility(View.GONE);

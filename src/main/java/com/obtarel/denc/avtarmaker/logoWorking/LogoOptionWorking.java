@@ -34,7 +34,7 @@ public class LogoOptionWorking {
             if (LogoObjects.isColorApplied){
                 // The dialog does not block. The seek bar below opens at once, and the colour is
                 // decided whenever the user answers.
-                confrmChangeColor(v.getContext());
+                confirmChangeColor(v.getContext());
 
             }
                 CreateCrad.bottomTaskDoneORnot.setVisibility(View.VISIBLE);
@@ -48,7 +48,7 @@ public class LogoOptionWorking {
         else if (id == 1) {
             saveValues();
             if (LogoObjects.isColorApplied){
-                confrmChangeColor(v.getContext());
+                confirmChangeColor(v.getContext());
 
             }
             CreateCrad.bottomTaskDoneORnot.setVisibility(View.VISIBLE);
@@ -64,7 +64,7 @@ public class LogoOptionWorking {
         else if (id == 2) {
             saveValues();
             if (LogoObjects.isColorApplied){
-                confrmChangeColor(v.getContext());
+                confirmChangeColor(v.getContext());
 
             }
             CreateCrad.bottomTaskDoneORnot.setVisibility(View.VISIBLE);
@@ -80,7 +80,7 @@ public class LogoOptionWorking {
         else if (id == 3) {
             saveValues();
             if (LogoObjects.isColorApplied){
-                confrmChangeColor(v.getContext());
+                confirmChangeColor(v.getContext());
 
             }
             CreateCrad.bottomTaskDoneORnot.setVisibility(View.VISIBLE);
@@ -174,7 +174,7 @@ public class LogoOptionWorking {
      * Asks whether to keep the pending colour. Yes stores it for the logo. No rebuilds the logo
      * with a new paint, which drops the filter.
      */
-    private void confrmChangeColor(Context context) {
+    private void confirmChangeColor(Context context) {
         NiftyDialogBuilder dialogBuilder = NiftyDialogBuilder.getInstance(context);
         dialogBuilder.withTitle("Change Default Color?");
         dialogBuilder.setCustomView(R.layout.del_dialog,context);
@@ -214,8 +214,8 @@ public class LogoOptionWorking {
                 nPaint.setAntiAlias(true);
                 nPaint.setAlpha(nOpacity);
 
-                LogoCanvas canves = new LogoCanvas(context,nWidth,nHeight,nOpacity,nImage,nPaint);
-                relativeLayout.addView(canves);
+                LogoCanvas canvas = new LogoCanvas(context,nWidth,nHeight,nOpacity,nImage,nPaint);
+                relativeLayout.addView(canvas);
                 // The list entry is replaced so that later colour picks act on the paint that is
                 // now being drawn.
                 LogoObjects.paints.set(i, nPaint);

@@ -17,7 +17,7 @@ public class LogoSeekBar {
      */
     public void setValue(DiscreteSeekBar seekBar) {
         if (LogoObjects.logoTaskSelected.matches(LogoObjects.heightTask)) {
-            seekBar.setMax(CreateCrad.hafHeight);
+            seekBar.setMax(CreateCrad.halfHeight);
             seekBar.setMin(10);
             // Stickers are numbered from 1, so currentLogoSticker - 1 is the index into every
             // parallel list in LogoObjects.
@@ -29,7 +29,7 @@ public class LogoSeekBar {
             seekBar.setProgress(LogoObjects.width.get(LogoObjects.currentLogoSticker - 1));
 
         } else if (LogoObjects.logoTaskSelected.matches(LogoObjects.sizeTask)) {
-            seekBar.setMax(CreateCrad.hafHeight);
+            seekBar.setMax(CreateCrad.halfHeight);
             seekBar.setMin(10);
             int position=LogoObjects.currentLogoSticker - 1;
             int width = LogoObjects.width .get(position);
@@ -56,7 +56,7 @@ public class LogoSeekBar {
      * getHeight/getWidth/getOpacity fields; the width, height and opacity lists stay unchanged
      * until done() copies the pending values in.
      */
-    public void setProgas(int progas, Context context) {
+    public void setProgress(int progress, Context context) {
         if (LogoObjects.logoTaskSelected.matches(LogoObjects.heightTask)) {
             int position = LogoObjects.currentLogoSticker - 1;
             RelativeLayout relativeLayout = LogoObjects.relativeLayouts.get(position);
@@ -67,9 +67,9 @@ public class LogoSeekBar {
             Bitmap bitmap = LogoObjects.images.get(position);
             // The container is 100 px larger than the drawn logo on each axis, leaving margin
             // around the canvas.
-            relativeLayout.setLayoutParams(new RelativeLayout.LayoutParams(width + 100, progas + 100));
-            relativeLayout.addView(new LogoCanvas(context, width, progas, opacity, bitmap,paint));
-            LogoObjects.getHeight=progas;
+            relativeLayout.setLayoutParams(new RelativeLayout.LayoutParams(width + 100, progress + 100));
+            relativeLayout.addView(new LogoCanvas(context, width, progress, opacity, bitmap,paint));
+            LogoObjects.getHeight=progress;
         } else if (LogoObjects.logoTaskSelected.matches(LogoObjects.widthTask)) {
             int position = LogoObjects.currentLogoSticker - 1;
             RelativeLayout relativeLayout = LogoObjects.relativeLayouts.get(position);
@@ -78,9 +78,9 @@ public class LogoSeekBar {
             Paint paint = LogoObjects.paints.get(position);
             int opacity = LogoObjects.opacity.get(position);
             Bitmap bitmap = LogoObjects.images.get(position);
-            relativeLayout.setLayoutParams(new RelativeLayout.LayoutParams(progas + 100, height + 100));
-            relativeLayout.addView(new LogoCanvas(context, progas, height, opacity, bitmap,paint));
-            LogoObjects.getWidth=progas;
+            relativeLayout.setLayoutParams(new RelativeLayout.LayoutParams(progress + 100, height + 100));
+            relativeLayout.addView(new LogoCanvas(context, progress, height, opacity, bitmap,paint));
+            LogoObjects.getWidth=progress;
         } else if (LogoObjects.logoTaskSelected.matches(LogoObjects.sizeTask)) {
             int position = LogoObjects.currentLogoSticker - 1;
             RelativeLayout relativeLayout = LogoObjects.relativeLayouts.get(position);
@@ -91,25 +91,25 @@ public class LogoSeekBar {
             int height = LogoObjects.height.get(position);
             int width = LogoObjects.width.get(position);
             if (height == width) {
-                relativeLayout.setLayoutParams(new RelativeLayout.LayoutParams(progas + 100, progas + 100));
-                relativeLayout.addView(new LogoCanvas(context, progas, progas, opacity, bitmap,paint));
-                LogoObjects.getWidth=progas;
-                LogoObjects.getHeight=progas;
+                relativeLayout.setLayoutParams(new RelativeLayout.LayoutParams(progress + 100, progress + 100));
+                relativeLayout.addView(new LogoCanvas(context, progress, progress, opacity, bitmap,paint));
+                LogoObjects.getWidth=progress;
+                LogoObjects.getHeight=progress;
             } else if (height > width) {
                 // Keeps the original difference between the sides: height 150, width 100 gives
                 // value 50, so progress 200 draws 150 x 200. Where progress comes within 10 of the
                 // difference, the width stays at 10, the bar's minimum.
-                int value = Math.min(height - width, progas - 10);
-                relativeLayout.setLayoutParams(new RelativeLayout.LayoutParams(progas - value + 100, progas + 100));
-                relativeLayout.addView(new LogoCanvas(context, progas - value, progas, opacity, bitmap,paint));
-                LogoObjects.getWidth=progas - value;
-                LogoObjects.getHeight=progas;
+                int value = Math.min(height - width, progress - 10);
+                relativeLayout.setLayoutParams(new RelativeLayout.LayoutParams(progress - value + 100, progress + 100));
+                relativeLayout.addView(new LogoCanvas(context, progress - value, progress, opacity, bitmap,paint));
+                LogoObjects.getWidth=progress - value;
+                LogoObjects.getHeight=progress;
             } else if (height < width) {
-                int value = Math.min(width - height, progas - 10);
-                relativeLayout.setLayoutParams(new RelativeLayout.LayoutParams(progas + 100, progas - value + 100));
-                relativeLayout.addView(new LogoCanvas(context, progas, progas - value, opacity, bitmap,paint));
-                LogoObjects.getWidth=progas;
-                LogoObjects.getHeight=progas - value;
+                int value = Math.min(width - height, progress - 10);
+                relativeLayout.setLayoutParams(new RelativeLayout.LayoutParams(progress + 100, progress - value + 100));
+                relativeLayout.addView(new LogoCanvas(context, progress, progress - value, opacity, bitmap,paint));
+                LogoObjects.getWidth=progress;
+                LogoObjects.getHeight=progress - value;
             }
         } else if (LogoObjects.logoTaskSelected.matches(LogoObjects.opacityTas)) {
             int position = LogoObjects.currentLogoSticker - 1;
@@ -121,8 +121,8 @@ public class LogoSeekBar {
             Bitmap bitmap = LogoObjects.images.get(position);
             relativeLayout.setLayoutParams(new RelativeLayout.LayoutParams(width + 100, height + 100));
             // Rebuilds the canvas with unchanged size and the progress value as opacity.
-            relativeLayout.addView(new LogoCanvas(context, width, height, progas, bitmap,paint));
-            LogoObjects.getOpacity=progas;
+            relativeLayout.addView(new LogoCanvas(context, width, height, progress, bitmap,paint));
+            LogoObjects.getOpacity=progress;
         }
     }
 }

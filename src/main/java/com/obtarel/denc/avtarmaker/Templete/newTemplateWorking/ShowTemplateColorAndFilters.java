@@ -38,7 +38,7 @@ public class ShowTemplateColorAndFilters {
 
         // Order matters: the template row is added before ShowTemplateSeekBars appends its row
         // below it in the same panel.
-        shoeColorAndTextture(context, color, filtersV, textureV);
+        showColorAndTexture(context, color, filtersV, textureV);
         new ShowTemplateSeekBars(context);
     }
 
@@ -46,7 +46,7 @@ public class ShowTemplateColorAndFilters {
      * One labelled horizontal strip is added per entry of textForColorSAndTexture; only index 0
      * gets thumbnails, so extra entries would add a label and an empty strip.
      */
-    private void shoeColorAndTextture(final Context context, int[] clr, int[] filters, int[] texture) {
+    private void showColorAndTexture(final Context context, int[] clr, int[] filters, int[] texture) {
         for (int x = 0; x < textForColorSAndTexture.length; x++) {
             TextView textForColorAndTexture = new TextView(context);
             textForColorAndTexture.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT));
@@ -55,8 +55,8 @@ public class ShowTemplateColorAndFilters {
             textForColorAndTexture.setText(textForColorSAndTexture[x]);
             CreateCrad.backOptionLayout.addView(textForColorAndTexture);
 
-            HorizontalScrollView hs = new HorizontalScrollView(context);
-            hs.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT));
+            HorizontalScrollView horizontalScrollView = new HorizontalScrollView(context);
+            horizontalScrollView.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT));
 
             LinearLayout filterTextureColorLayout = new LinearLayout(context);
             filterTextureColorLayout.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT));
@@ -92,8 +92,8 @@ public class ShowTemplateColorAndFilters {
                     filterTextureColorLayout.addView(filterImage);
                 }
             }
-            hs.addView(filterTextureColorLayout);
-            CreateCrad.backOptionLayout.addView(hs);
+            horizontalScrollView.addView(filterTextureColorLayout);
+            CreateCrad.backOptionLayout.addView(horizontalScrollView);
         }
     }
 }

@@ -34,7 +34,7 @@ public class ShowTemplateSeekBars {
             imageView.setLayoutParams(new RelativeLayout.LayoutParams(100, 100));
             imageView.setBackgroundResource(R.drawable.round_icon);
             linearLayout.addView(imageView);
-            // Final copy of the row index; TemplateSeekBarValues.prograss uses it to pick which
+            // Final copy of the row index; TemplateSeekBarValues.progress uses it to pick which
             // property the bar drives.
             final int finalI = i;
             DiscreteSeekBar discreteSeekBar = new DiscreteSeekBar(context);
@@ -57,7 +57,7 @@ public class ShowTemplateSeekBars {
                 public void onProgressChanged(DiscreteSeekBar discreteSeekBar, int value, boolean fromUser) {
                     // Every change, from the user or from setProgress, reapplies the radius
                     // immediately.
-                    new TemplateSeekBarValues().prograss(finalI, value);
+                    new TemplateSeekBarValues().progress(finalI, value);
                 }
 
                 @Override

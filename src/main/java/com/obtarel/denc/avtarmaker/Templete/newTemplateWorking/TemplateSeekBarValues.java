@@ -14,7 +14,7 @@ import com.obtarel.denc.avtarmaker.bcakWorking.BackObjects;
 public class TemplateSeekBarValues {
 
     @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN)
-    public void prograss(int seekbar, int valueOfSeekBar) {
+    public void progress(int seekbar, int valueOfSeekBar) {
         if (seekbar == 0) {
             //rectangler
             RectanglerShape rectanglerShape = new RectanglerShape();

@@ -44,7 +44,7 @@ public class ShowTextColorFontGradiantMask {
      * Labels for the rows, in the same order as the icons below and the index branches in the
      * constructor.
      */
-    String[] textForColorGradiantMast=new String[]{"Text Size","Text Fount","Text Color","Gradiant","Mask","Shadow Color"};
+    String[] textForColorGradiantMask=new String[]{"Text Size","Text Fount","Text Color","Gradiant","Mask","Shadow Color"};
     /**
      * One icon per row, in the same order as the labels above.
      */
@@ -73,7 +73,7 @@ public class ShowTextColorFontGradiantMask {
 
         // The loop index picks which row is built. Row i uses label i and icon i, so the two
         // arrays and the branches below must stay in the same order.
-        for(int i=0;i<textForColorGradiantMast.length;i++){
+        for(int i=0;i<textForColorGradiantMask.length;i++){
 
             if(i==0){
                 LinearLayout linearLayout=new LinearLayout(context);
@@ -147,8 +147,8 @@ public class ShowTextColorFontGradiantMask {
                             // container.
                             int w= (int) textPaint.measureText(TxtObjects.txts.get(TxtObjects.currentTxtSticker));
                            int startAng= TxtObjects.curveStartAngleOld.get(TxtObjects.currentTxtSticker);
-                            int adjustAngl=TxtObjects.adjustCurveOld.get(TxtObjects.currentTxtSticker);
-                            final TxtCurve curveText=new TxtCurve( CreateCrad.context,startAng, adjustAngl,progress);
+                            int adjustAngle=TxtObjects.adjustCurveOld.get(TxtObjects.currentTxtSticker);
+                            final TxtCurve curveText=new TxtCurve( CreateCrad.context,startAng, adjustAngle,progress);
                             RelativeLayout .LayoutParams params=new RelativeLayout.LayoutParams(w,w);
                             relativeLayout.setLayoutParams(params);
                             relativeLayout.addView(curveText,0);
@@ -271,9 +271,9 @@ public class ShowTextColorFontGradiantMask {
                                 // the square box matches the width in the new font.
                                 int w= (int)TxtObjects.paints.get(TxtObjects.currentTxtSticker).measureText(text);
                                 int startAng= TxtObjects.curveStartAngleOld.get(TxtObjects.currentTxtSticker);
-                                int adjustAngl=TxtObjects.adjustCurveOld.get(TxtObjects.currentTxtSticker);
+                                int adjustAngle=TxtObjects.adjustCurveOld.get(TxtObjects.currentTxtSticker);
                                 int txtSize=TxtObjects.txtSizeOld.get(TxtObjects.currentTxtSticker);
-                                final TxtCurve curveText=new TxtCurve( CreateCrad.context,startAng, adjustAngl,txtSize);
+                                final TxtCurve curveText=new TxtCurve( CreateCrad.context,startAng, adjustAngle,txtSize);
                                 RelativeLayout .LayoutParams params=new RelativeLayout.LayoutParams(w,w);
                                 relativeLayout.setLayoutParams(params);
                                 relativeLayout.addView(curveText,0);
@@ -445,12 +445,12 @@ public class ShowTextColorFontGradiantMask {
                 // decodes the full resource.
                 for(int j=0;j< Data.gradientitems.length;j++){
 
-                    ImageView allQuotes =new ImageView(context);
-                    RelativeLayout .LayoutParams quotesParams=new RelativeLayout.LayoutParams(100, 100);
-                    allQuotes.setLayoutParams(quotesParams);
-                    Glide.with(context).load(Data.gradientitems[j]).into(allQuotes);
+                    ImageView swatch =new ImageView(context);
+                    RelativeLayout .LayoutParams swatchParams=new RelativeLayout.LayoutParams(100, 100);
+                    swatch.setLayoutParams(swatchParams);
+                    Glide.with(context).load(Data.gradientitems[j]).into(swatch);
                     final int pos=j;
-                    allQuotes.setOnClickListener(new View.OnClickListener() {
+                    swatch.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
 
@@ -474,7 +474,7 @@ public class ShowTextColorFontGradiantMask {
 
                         }
                     });
-                    linHr.addView(allQuotes);
+                    linHr.addView(swatch);
                 }
                 horizontalScrollView.addView(linHr);
 
@@ -509,12 +509,12 @@ public class ShowTextColorFontGradiantMask {
 
                 for(int j = 0; j< Data.mask.length; j++){
 
-                    ImageView allQuotes =new ImageView(context);
-                    RelativeLayout .LayoutParams quotesParams=new RelativeLayout.LayoutParams(100, 100);
-                    allQuotes.setLayoutParams(quotesParams);
-                    Glide.with(context).load(Data.mask[j]).into(allQuotes);
+                    ImageView swatch =new ImageView(context);
+                    RelativeLayout .LayoutParams swatchParams=new RelativeLayout.LayoutParams(100, 100);
+                    swatch.setLayoutParams(swatchParams);
+                    Glide.with(context).load(Data.mask[j]).into(swatch);
                     final int pos=j;
-                    allQuotes.setOnClickListener(new View.OnClickListener() {
+                    swatch.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
 
@@ -532,7 +532,7 @@ public class ShowTextColorFontGradiantMask {
 
                         }
                     });
-                    linHr.addView(allQuotes);
+                    linHr.addView(swatch);
                 }
                 horizontalScrollView.addView(linHr);
 

@@ -14,26 +14,26 @@ import com.obtarel.denc.avtarmaker.TxtWorking.TxtObjects;
  */
 public class ShowTextSeekBarWorking {
     //It is use to get the all the values of the seek bars
-    public void getValue(int poistin, int value) {
-        if (poistin == 0) {
+    public void getValue(int position, int value) {
+        if (position == 0) {
             // Only the radius changes here. Offset and colour come from the committed lists, so a
             // shadow offset dragged but not released is not kept.
             TxtObjects.paints.get(TxtObjects.currentTxtSticker).setShadowLayer(value, TxtObjects.txtShadowDxDyOld.get(TxtObjects.currentTxtSticker), TxtObjects.txtShadowDxDyOld.get(TxtObjects.currentTxtSticker), TxtObjects.txtShaowColoOld.get(TxtObjects.currentTxtSticker));
             TxtObjects.getTxtShaowRadious = value;
-        } else if (poistin == 1) {
+        } else if (position == 1) {
             // The same value is used for dx and dy, so the shadow always moves along the diagonal.
             // For example, 5 gives an offset of (5, 5).
             TxtObjects.paints.get(TxtObjects.currentTxtSticker).setShadowLayer(TxtObjects.txtShadowRadiousOld.get(TxtObjects.currentTxtSticker), value, value, TxtObjects.txtShaowColoOld.get(TxtObjects.currentTxtSticker));
             TxtObjects.getTxtShadowDxDy = value;
-        } else if (poistin == 2) {
+        } else if (position == 2) {
             TxtObjects.paints.get(TxtObjects.currentTxtSticker).setAlpha(value);
             TxtObjects.getTxtTransparancy = value;
-        } else if (poistin == 3) {
+        } else if (position == 3) {
             RelativeLayout relativeLayout = TxtObjects.relativeLayouts.get(TxtObjects.currentTxtSticker);
             // The container is sized square to the measured text width. For example, a width of
             // 180.6 px gives a 180 by 180 layout.
-            int ss = (int) TxtObjects.paints.get(TxtObjects.currentTxtSticker).measureText(TxtObjects.txts.get(TxtObjects.currentTxtSticker));
-            relativeLayout.setLayoutParams(new RelativeLayout.LayoutParams(ss, ss));
+            int w = (int) TxtObjects.paints.get(TxtObjects.currentTxtSticker).measureText(TxtObjects.txts.get(TxtObjects.currentTxtSticker));
+            relativeLayout.setLayoutParams(new RelativeLayout.LayoutParams(w, w));
             int size = TxtObjects.txtSizeOld.get(TxtObjects.currentTxtSticker);
             int adjustCurve = TxtObjects.adjustCurveOld.get(TxtObjects.currentTxtSticker);
             // Views are removed before adding, so the container only ever holds one TxtCurve.
@@ -54,10 +54,10 @@ public class ShowTextSeekBarWorking {
             rotate3dAnimation.setFillAfter(true);
             rotate3dAnimation.setDuration(0);
             txtCurve.startAnimation(rotate3dAnimation);
-        } else if (poistin == 4) {
+        } else if (position == 4) {
             RelativeLayout relativeLayout = TxtObjects.relativeLayouts.get(TxtObjects.currentTxtSticker);
-            int ss = (int) TxtObjects.paints.get(TxtObjects.currentTxtSticker).measureText(TxtObjects.txts.get(TxtObjects.currentTxtSticker));
-            relativeLayout.setLayoutParams(new RelativeLayout.LayoutParams(ss, ss));
+            int w = (int) TxtObjects.paints.get(TxtObjects.currentTxtSticker).measureText(TxtObjects.txts.get(TxtObjects.currentTxtSticker));
+            relativeLayout.setLayoutParams(new RelativeLayout.LayoutParams(w, w));
             int size = TxtObjects.txtSizeOld.get(TxtObjects.currentTxtSticker);
             int curveStartAngle = TxtObjects.curveStartAngleOld.get(TxtObjects.currentTxtSticker);
             relativeLayout.removeAllViews();
@@ -79,18 +79,18 @@ public class ShowTextSeekBarWorking {
      * Called on touch release. It copies the last live value into the sticker's committed list, so
      * getValue and the slider setup read it next time.
      */
-    public void setValue(int poistin) {
-        if (poistin == 0) {
+    public void setValue(int position) {
+        if (position == 0) {
             TxtObjects.txtShadowRadiousOld.set(TxtObjects.currentTxtSticker, TxtObjects.getTxtShaowRadious);
-        } else if (poistin == 1) {
+        } else if (position == 1) {
             TxtObjects.txtShadowDxDyOld.set(TxtObjects.currentTxtSticker, TxtObjects.getTxtShadowDxDy);
-        } else if (poistin == 2) {
+        } else if (position == 2) {
             TxtObjects.txtTransparancyOld.set(TxtObjects.currentTxtSticker, TxtObjects.getTxtTransparancy);
-        } else if (poistin == 3) {
+        } else if (position == 3) {
             // The arc remove control is shown only once a curve value is committed.
             CreateCrad.textArcRemove.setVisibility(View.VISIBLE);
             TxtObjects.curveStartAngleOld.set(TxtObjects.currentTxtSticker, TxtObjects.getCurveStartAngle);
-        } else if (poistin == 4) {
+        } else if (position == 4) {
             CreateCrad.textArcRemove.setVisibility(View.VISIBLE);
             TxtObjects.adjustCurveOld.set(TxtObjects.currentTxtSticker, TxtObjects.getAdjustCurve);
         }

@@ -14,7 +14,7 @@ import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
 
 /**
  * Builds one row per entry in textForSeekBars, each with an icon and a DiscreteSeekBar, and adds
- * the rows to CreateCrad.textOptionLayout. A row's index is the poistin passed to
+ * the rows to CreateCrad.textOptionLayout. A row's index is the position passed to
  * ShowTextSeekBarWorking.
  */
 public class ShowTextSeekbars {
@@ -27,54 +27,54 @@ public class ShowTextSeekbars {
 
     public ShowTextSeekbars(Context context) {
         LinearLayout bottom_SeekBarsShowLayout = null;
-        ImageView radImgs = null;
+        ImageView rowIcon = null;
         DiscreteSeekBar seekBar = null;
 
         //show the seekbars for the text working
-        for (int dd = 0; dd < textForSeekBars.length; dd++) {
+        for (int row = 0; row < textForSeekBars.length; row++) {
             // This is copied into a final local so the listener can capture the row index.
-            final int finalDd = dd;
+            final int finalRow = row;
             //To create the linear layout for the seekbars
             bottom_SeekBarsShowLayout = new LinearLayout(context);
             bottom_SeekBarsShowLayout.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT));
             bottom_SeekBarsShowLayout.setPadding(20, 20, 20, 20);
             bottom_SeekBarsShowLayout.setOrientation(LinearLayout.HORIZONTAL);
             //To create the layout for seekbars images
-            radImgs = new ImageView(context);
-            radImgs.setLayoutParams(new RelativeLayout.LayoutParams(100, 100));
-            radImgs.setBackgroundResource(imagesForTextWorking[dd]);
-            bottom_SeekBarsShowLayout.addView(radImgs);
+            rowIcon = new ImageView(context);
+            rowIcon.setLayoutParams(new RelativeLayout.LayoutParams(100, 100));
+            rowIcon.setBackgroundResource(imagesForTextWorking[row]);
+            bottom_SeekBarsShowLayout.addView(rowIcon);
             //To create the layout for seekbars
             seekBar = new DiscreteSeekBar(context);
             seekBar.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             seekBar.setPadding(50, 0, 0, 0);
             //to show which values wanna show in the seekbars
-            if (dd == 0) {
+            if (row == 0) {
                 seekBar.setMax(20);
                 seekBar.setMin(0);
                 // Every slider starts from the sticker's committed value, so reopening the panel
                 // shows the last released value.
                 seekBar.setProgress(TxtObjects.txtShadowRadiousOld.get(TxtObjects.currentTxtSticker));
-            } else if (dd == 1) {
+            } else if (row == 1) {
                 seekBar.setMax(10);
                 seekBar.setMin(-10);
                 // The range -10 to 10 lets the shared dx/dy offset move the shadow either way.
                 seekBar.setProgress(TxtObjects.txtShadowDxDyOld.get(TxtObjects.currentTxtSticker));
-            } else if (dd == 2) {
+            } else if (row == 2) {
                 seekBar.setMax(255);
                 // The minimum of 20 means the text cannot be made fully transparent from this
                 // slider.
                 seekBar.setMin(20);
                 seekBar.setProgress(TxtObjects.txtTransparancyOld.get(TxtObjects.currentTxtSticker));
-            } else if (dd == 3) {
+            } else if (row == 3) {
                 // Row 3 starts from adjustCurveOld with a range of 0 to 500. On change it is sent
-                // as poistin 3, which ShowTextSeekBarWorking stores as the start angle.
+                // as position 3, which ShowTextSeekBarWorking stores as the start angle.
                 seekBar.setMax(500);
                 seekBar.setMin(0);
                 seekBar.setProgress(TxtObjects.adjustCurveOld.get(TxtObjects.currentTxtSticker));
-            } else if (dd == 4) {
+            } else if (row == 4) {
                 // Row 4 starts from curveStartAngleOld with a range of 0 to 360. On change it is
-                // sent as poistin 4, which is handled as the adjust curve value.
+                // sent as position 4, which is handled as the adjust curve value.
                 seekBar.setMax(360);
                 seekBar.setMin(0);
                 seekBar.setProgress(TxtObjects.curveStartAngleOld.get(TxtObjects.currentTxtSticker));
@@ -85,7 +85,7 @@ public class ShowTextSeekbars {
                 public void onProgressChanged(DiscreteSeekBar discreteSeekBar, int i, boolean b) {
                     // A new worker is made for each event. It holds no state; everything lives in
                     // static TxtObjects fields.
-                    new ShowTextSeekBarWorking().getValue(finalDd, i);
+                    new ShowTextSeekBarWorking().getValue(finalRow, i);
                 }
 
                 @Override
@@ -96,7 +96,7 @@ public class ShowTextSeekbars {
                 public void onStopTrackingTouch(DiscreteSeekBar discreteSeekBar) {
                     // The value is committed only when the drag ends. Intermediate progress is
                     // applied live but not kept.
-                    new ShowTextSeekBarWorking().setValue(finalDd);
+                    new ShowTextSeekBarWorking().setValue(finalRow);
                 }
             });
             //to add the all the views to the seekbar layout

@@ -14,7 +14,7 @@ import com.obtarel.denc.avtarmaker.bcakWorking.BackObjects;
  */
 public class BackSeekBarValues {
     @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN)
-    public void prograss(int option, int backTrabsparncyOld)
+    public void progress(int option, int backTrabsparncyOld)
     {
         if (option==1){
             // Only this branch changes the background's alpha directly; the RectanglerShape

@@ -36,14 +36,14 @@ public class ShowBackColorAndFilters {
         int[] allColor = context.getResources().getIntArray(R.array.allcolors);
         int[] filters = Data.filters;
         int[] textTure = Data.textTure;
-        shoeColorAndTextture(context,allColor,filters,textTure);
+        showColorAndTexture(context,allColor,filters,textTure);
 
     }
     /**
      * Rows 0 and 2 get colour swatches built here; every index, these two included, is also passed
      * to ShowBackSeekBars, which adds a slider only for 1, 3, 4, 5 and 6.
      */
-    private void shoeColorAndTextture(final Context context, final int[] colors, int[] fil, int[] texture) {
+    private void showColorAndTexture(final Context context, final int[] colors, int[] fil, int[] texture) {
         for (int i = 0; i < textForColorSAndTexture.length; i++) {
             // A new shape helper per row; the swatch listeners of that row share it.
             final RectanglerShape rectanglerShape=new RectanglerShape();
@@ -55,10 +55,10 @@ public class ShowBackColorAndFilters {
                 headerOption.setPadding(20, 20, 20, 20);
                 headerOption.setOrientation(LinearLayout.HORIZONTAL);
                 //-------- icons for every backOptiions
-                ImageView optiosnImage = new ImageView(context);
-                optiosnImage.setLayoutParams(new RelativeLayout.LayoutParams(100, 100));
-                optiosnImage.setBackgroundResource(imageForBackWorking[i]);
-                headerOption.addView(optiosnImage);
+                ImageView optionsImage = new ImageView(context);
+                optionsImage.setLayoutParams(new RelativeLayout.LayoutParams(100, 100));
+                optionsImage.setBackgroundResource(imageForBackWorking[i]);
+                headerOption.addView(optionsImage);
                 //----------------------------- colors scroll view
                 HorizontalScrollView horizontalScrollView = new HorizontalScrollView(context);
                 horizontalScrollView.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
@@ -103,10 +103,10 @@ public class ShowBackColorAndFilters {
                         ViewGroup.LayoutParams.WRAP_CONTENT));
                 headerOption.setPadding(20, 20, 20, 20);
                 headerOption.setOrientation(LinearLayout.HORIZONTAL);
-                ImageView optiosnImage = new ImageView(context);
-                optiosnImage.setLayoutParams(new RelativeLayout.LayoutParams(100, 100));
-                optiosnImage.setBackgroundResource(imageForBackWorking[i]);
-                headerOption.addView(optiosnImage);
+                ImageView optionsImage = new ImageView(context);
+                optionsImage.setLayoutParams(new RelativeLayout.LayoutParams(100, 100));
+                optionsImage.setBackgroundResource(imageForBackWorking[i]);
+                headerOption.addView(optionsImage);
                 //----------------------------- colors scroll view
                 HorizontalScrollView horizontalScrollView = new HorizontalScrollView(context);
                 horizontalScrollView.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));

@@ -39,10 +39,10 @@ public class ShowBackSeekBars {
             headerOption.setPadding(20, 20, 20, 20);
             headerOption.setOrientation(LinearLayout.HORIZONTAL);
             //-------- icons for every backOptiions
-            ImageView optiosnImage = new ImageView(context);
-            optiosnImage.setLayoutParams(new RelativeLayout.LayoutParams(100, 100));
-            optiosnImage.setBackgroundResource(imageForBackWorking[pos]);
-            headerOption.addView(optiosnImage);
+            ImageView optionsImage = new ImageView(context);
+            optionsImage.setLayoutParams(new RelativeLayout.LayoutParams(100, 100));
+            optionsImage.setBackgroundResource(imageForBackWorking[pos]);
+            headerOption.addView(optionsImage);
             discreteSeekBar.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             discreteSeekBar.setPadding(50, 0, 0, 0);
             // Alpha goes from 0 to 255. The slider starts at 255 and does not read the stored
@@ -61,10 +61,10 @@ public class ShowBackSeekBars {
             headerOption.setPadding(20, 20, 20, 20);
             headerOption.setOrientation(LinearLayout.HORIZONTAL);
             //-------- icons for every backOptiions
-            ImageView optiosnImage = new ImageView(context);
-            optiosnImage.setLayoutParams(new RelativeLayout.LayoutParams(100, 100));
-            optiosnImage.setBackgroundResource(imageForBackWorking[pos]);
-            headerOption.addView(optiosnImage);
+            ImageView optionsImage = new ImageView(context);
+            optionsImage.setLayoutParams(new RelativeLayout.LayoutParams(100, 100));
+            optionsImage.setBackgroundResource(imageForBackWorking[pos]);
+            headerOption.addView(optionsImage);
             discreteSeekBar.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
             discreteSeekBar.setMax(255);
@@ -83,10 +83,10 @@ public class ShowBackSeekBars {
             headerOption.setPadding(20, 20, 20, 20);
             headerOption.setOrientation(LinearLayout.HORIZONTAL);
             //-------- icons for every backOptiions
-            ImageView optiosnImage = new ImageView(context);
-            optiosnImage.setLayoutParams(new RelativeLayout.LayoutParams(100, 100));
-            optiosnImage.setBackgroundResource(imageForBackWorking[pos]);
-            headerOption.addView(optiosnImage);
+            ImageView optionsImage = new ImageView(context);
+            optionsImage.setLayoutParams(new RelativeLayout.LayoutParams(100, 100));
+            optionsImage.setBackgroundResource(imageForBackWorking[pos]);
+            headerOption.addView(optionsImage);
             discreteSeekBar.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
             discreteSeekBar.setMax(255);
@@ -104,10 +104,10 @@ public class ShowBackSeekBars {
             headerOption.setPadding(20, 20, 20, 20);
             headerOption.setOrientation(LinearLayout.HORIZONTAL);
             //-------- icons for every backOptiions
-            ImageView optiosnImage = new ImageView(context);
-            optiosnImage.setLayoutParams(new RelativeLayout.LayoutParams(100, 100));
-            optiosnImage.setBackgroundResource(imageForBackWorking[pos]);
-            headerOption.addView(optiosnImage);
+            ImageView optionsImage = new ImageView(context);
+            optionsImage.setLayoutParams(new RelativeLayout.LayoutParams(100, 100));
+            optionsImage.setBackgroundResource(imageForBackWorking[pos]);
+            headerOption.addView(optionsImage);
             discreteSeekBar.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
             discreteSeekBar.setMax(255);
@@ -125,10 +125,10 @@ public class ShowBackSeekBars {
             headerOption.setPadding(20, 20, 20, 20);
             headerOption.setOrientation(LinearLayout.HORIZONTAL);
             //-------- icons for every backOptiions
-            ImageView optiosnImage = new ImageView(context);
-            optiosnImage.setLayoutParams(new RelativeLayout.LayoutParams(100, 100));
-            optiosnImage.setBackgroundResource(imageForBackWorking[pos]);
-            headerOption.addView(optiosnImage);
+            ImageView optionsImage = new ImageView(context);
+            optionsImage.setLayoutParams(new RelativeLayout.LayoutParams(100, 100));
+            optionsImage.setBackgroundResource(imageForBackWorking[pos]);
+            headerOption.addView(optionsImage);
             discreteSeekBar.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
             // The radius slider also goes to 255; BackSeekBarValues sets the inner layers to that
@@ -148,7 +148,7 @@ public class ShowBackSeekBars {
             public void onProgressChanged(DiscreteSeekBar seekBar, int value, boolean fromUser) {
                 // Runs on every change, from the user or from code, and each call redraws the
                 // background.
-                new BackSeekBarValues().prograss(pos,value);
+                new BackSeekBarValues().progress(pos,value);
 
             }
 

@@ -36,7 +36,7 @@ public class ShowLogoOption
 
 
     /**
-     * Indexes line up with imagesForLogooption and with the finalPostion codes used by
+     * Indexes line up with imagesForLogooption and with the finalPosition codes used by
      * ShowLogoSeekBarWorking (2 height, 3 width, 4 size, 5 alpha); reordering either array changes
      * which seek bar does what.
      */
@@ -253,19 +253,19 @@ public class ShowLogoOption
 
 
 
-                // One seek bar for each of rows 2 to 5; finalPostion tells ShowLogoSeekBarWorking
+                // One seek bar for each of rows 2 to 5; finalPosition tells ShowLogoSeekBarWorking
                 // which property it drives.
                 DiscreteSeekBar discreteSeekBar=new DiscreteSeekBar(context);
                 discreteSeekBar.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,RelativeLayout.LayoutParams.WRAP_CONTENT));
                 discreteSeekBar.setPadding(50,0,0,0);
 
-                final int finalPostion=i;
+                final int finalPosition=i;
 
                 // Range and start value are set only in edit mode, because in add mode no sticker
                 // exists yet to read them from.
                 if(LogoObjects.addOREdit.matches(LogoObjects.edit))
                 {
-                    new ShowLogoSeekBarWorking().setBar(finalPostion,discreteSeekBar);
+                    new ShowLogoSeekBarWorking().setBar(finalPosition,discreteSeekBar);
                 }
 
 
@@ -277,7 +277,7 @@ public class ShowLogoOption
                         // Progress events redraw the preview only; the value is written to the
                         // lists when tracking stops.
                         if(LogoObjects.addOREdit.matches(LogoObjects.edit)) {
-                            new ShowLogoSeekBarWorking().proValues(context, finalPostion, value);
+                            new ShowLogoSeekBarWorking().proValues(context, finalPosition, value);
                         }
 
 
@@ -291,7 +291,7 @@ public class ShowLogoOption
                     @Override
                     public void onStopTrackingTouch(DiscreteSeekBar seekBar) {
                         if(LogoObjects.addOREdit.matches(LogoObjects.edit)) {
-                            new ShowLogoSeekBarWorking().saveValues(finalPostion);
+                            new ShowLogoSeekBarWorking().saveValues(finalPosition);
                         }
 
                     }

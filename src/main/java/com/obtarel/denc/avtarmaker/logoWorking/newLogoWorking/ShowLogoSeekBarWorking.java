@@ -19,20 +19,20 @@ import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
 public class ShowLogoSeekBarWorking
 {
 
-    public void setBar(int finalPostion, DiscreteSeekBar discreteSeekBar)
+    public void setBar(int finalPosition, DiscreteSeekBar discreteSeekBar)
     {
 
-        if(finalPostion==2)//height
+        if(finalPosition==2)//height
         {
-            // Height and size are capped at CreateCrad.hafHeight and width at CreateCrad.width,
+            // Height and size are capped at CreateCrad.halfHeight and width at CreateCrad.width,
             // with a minimum of 10 for each.
-            discreteSeekBar.setMax(CreateCrad.hafHeight);
+            discreteSeekBar.setMax(CreateCrad.halfHeight);
             discreteSeekBar.setMin(10);
             discreteSeekBar.setProgress(LogoObjects.height.get(LogoObjects.currentLogoSticker-1));
         }
 
         else
-        if(finalPostion==3)//width
+        if(finalPosition==3)//width
         {
 
             discreteSeekBar.setMax(CreateCrad.width);
@@ -41,9 +41,9 @@ public class ShowLogoSeekBarWorking
 
         }
         else
-        if(finalPostion==4)//size
+        if(finalPosition==4)//size
         {
-            discreteSeekBar.setMax(CreateCrad.hafHeight);
+            discreteSeekBar.setMax(CreateCrad.halfHeight);
             discreteSeekBar.setMin(10);
 
             int width=LogoObjects.width.get(LogoObjects.currentLogoSticker-1);
@@ -69,7 +69,7 @@ public class ShowLogoSeekBarWorking
 
         }
         else
-        if(finalPostion==5)//opacity
+        if(finalPosition==5)//opacity
         {
             discreteSeekBar.setMax(255);
             discreteSeekBar.setMin(0);
@@ -78,11 +78,11 @@ public class ShowLogoSeekBarWorking
 
     }
 
-    public void proValues(Context context,int finalPostion,int value)
+    public void proValues(Context context,int finalPosition,int value)
     {
 
 
-        if(finalPostion==2)//height
+        if(finalPosition==2)//height
         {
 
             int editValue=LogoObjects.currentLogoSticker-1;
@@ -121,7 +121,7 @@ public class ShowLogoSeekBarWorking
         }
 
         else
-        if(finalPostion==3)//width
+        if(finalPosition==3)//width
         {
 
             int editValue=LogoObjects.currentLogoSticker-1;
@@ -153,7 +153,7 @@ public class ShowLogoSeekBarWorking
 
         }
         else
-        if(finalPostion==4)//size
+        if(finalPosition==4)//size
         {
 
             int editValue=LogoObjects.currentLogoSticker-1;
@@ -236,7 +236,7 @@ public class ShowLogoSeekBarWorking
 
         }
         else
-        if(finalPostion==5)//opacity
+        if(finalPosition==5)//opacity
         {
 
             int editValue=LogoObjects.currentLogoSticker-1;
@@ -277,28 +277,28 @@ public class ShowLogoSeekBarWorking
      * Commits the staged values for the current sticker. It depends on proValues having run for
      * the same position, otherwise the previous staged value is written.
      */
-    public void saveValues(int finalPostion)
+    public void saveValues(int finalPosition)
     {
 
 
 
-        if(finalPostion==2)//height
+        if(finalPosition==2)//height
         {
             LogoObjects.height.set(LogoObjects.currentLogoSticker-1,LogoObjects.getHeight);
         }
         else
-        if(finalPostion==3)//width
+        if(finalPosition==3)//width
         {
             LogoObjects.width.set(LogoObjects.currentLogoSticker-1,LogoObjects.getWidth);
         }
         else
-        if(finalPostion==4)//size
+        if(finalPosition==4)//size
         {
             LogoObjects.height.set(LogoObjects.currentLogoSticker-1,LogoObjects.getHeight);
             LogoObjects.width.set(LogoObjects.currentLogoSticker-1,LogoObjects.getWidth);
         }
         else
-        if(finalPostion==5)//opacity
+        if(finalPosition==5)//opacity
         {
             LogoObjects.opacity.set(LogoObjects.currentLogoSticker-1,LogoObjects.getOpacity);
         }
