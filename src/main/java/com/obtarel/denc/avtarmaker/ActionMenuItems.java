@@ -108,7 +108,7 @@ public class ActionMenuItems {
                     if (Data.makeFor.matches(Data.create)) {
                         new TaskEditingOptionsBottom().taskEditingOptionsBottom(context, recyclerView,Data.backColorTaskOptionBottomIcons, Data.backColorTaskOptionBottomTxt);
                     }else if (Data.makeFor.matches(Data.templete)||Data.makeFor.matches(Data.gallery)) {
-                        new TaskEditingOptionsBottom().taskEditingOptionsBottom(context, recyclerView,Data.templeteTaskOptionBottomIcons, Data.tempelteTaskOptionBottomTxt);
+                        new TaskEditingOptionsBottom().taskEditingOptionsBottom(context, recyclerView,Data.templeteTaskOptionBottomIcons, Data.templeteTaskOptionBottomTxt);
                     }
                     // Hides the menu while the background panel is open so its items cannot be
                     // tapped over it.

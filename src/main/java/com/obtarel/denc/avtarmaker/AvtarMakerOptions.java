@@ -69,7 +69,7 @@ public class AvtarMakerOptions {
 
 
         if (pos == 0) {
-            LogoObjects.optionsName.add(LogoObjects.ainek);
+            LogoObjects.optionsName.add(LogoObjects.glasses);
             // Each part starts from element 0 of its Data array, so every such array must be
             // non-empty.
             Bitmap bitmap = BitmapFactory.decodeResource(context.getResources(), Data.glasses[0]);
@@ -88,7 +88,7 @@ public class AvtarMakerOptions {
             new LogoSticker(context, 500, 500, 255, bitmap, LogoObjects.logoIncreament++);
             new ShowLogoOption(context, Data.clothes);
         } else if (pos == 3) {
-            LogoObjects.optionsName.add(LogoObjects.prwaty);
+            LogoObjects.optionsName.add(LogoObjects.eyeBrow);
             Bitmap bitmap = BitmapFactory.decodeResource(context.getResources(), Data.eyeBrow[0]);
             new LogoSticker(context, 500, 500, 255, bitmap, LogoObjects.logoIncreament++);
             new ShowLogoOption(context, Data.eyeBrow);
@@ -108,22 +108,22 @@ public class AvtarMakerOptions {
             new LogoSticker(context, 500, 500, 255, bitmap, LogoObjects.logoIncreament++);
             new ShowLogoOption(context, Data.feature);
         } else if (pos == 7) {
-            LogoObjects.optionsName.add(LogoObjects.wall);
+            LogoObjects.optionsName.add(LogoObjects.hair);
             Bitmap bitmap = BitmapFactory.decodeResource(context.getResources(), Data.hair[0]);
             new LogoSticker(context, 500, 500, 255, bitmap, LogoObjects.logoIncreament++);
             new ShowLogoOption(context, Data.hair);
         } else if (pos == 8) {
-            LogoObjects.optionsName.add(LogoObjects.topi);
+            LogoObjects.optionsName.add(LogoObjects.hat);
             Bitmap bitmap = BitmapFactory.decodeResource(context.getResources(), Data.hat[0]);
             new LogoSticker(context, 500, 500, 255, bitmap, LogoObjects.logoIncreament++);
             new ShowLogoOption(context, Data.hat);
         } else if (pos == 9) {
-            LogoObjects.optionsName.add(LogoObjects.mu);
+            LogoObjects.optionsName.add(LogoObjects.mouth);
             Bitmap bitmap = BitmapFactory.decodeResource(context.getResources(), Data.mouth[0]);
             new LogoSticker(context, 500, 500, 255, bitmap, LogoObjects.logoIncreament++);
             new ShowLogoOption(context, Data.mouth);
         } else if (pos == 10) {
-            LogoObjects.optionsName.add(LogoObjects.nak);
+            LogoObjects.optionsName.add(LogoObjects.nose);
             Bitmap bitmap = BitmapFactory.decodeResource(context.getResources(), Data.nose[0]);
             new LogoSticker(context, 500, 500, 255, bitmap, LogoObjects.logoIncreament++);
             new ShowLogoOption(context, Data.nose);

@@ -58,7 +58,7 @@ public class Data {
     public static int[] offers = {R.drawable.offer_1, R.drawable.offer_2, R.drawable.offer_3};
     public static int[] sport = {R.drawable.sport_1, R.drawable.sport_2, R.drawable.sport_3};
     public static int[] frame = {R.drawable.frame_1, R.drawable.frame_2, R.drawable.frame_3};
-    public static int[] burashs = {R.drawable.brush_1, R.drawable.brush_2, R.drawable.brush_3};
+    public static int[] brushes = {R.drawable.brush_1, R.drawable.brush_2, R.drawable.brush_3};
     public static int[] feathers = {R.drawable.feather_1, R.drawable.feather_2, R.drawable.feather_3};
 
     // card and text backgrounds
@@ -106,13 +106,13 @@ public class Data {
 
     // TemplateOptionWorking 0..1
     public static int[] templeteTaskOptionBottomIcons = {R.drawable.round_icon, R.drawable.back_icon};
-    public static String[] tempelteTaskOptionBottomTxt = {"Radius", "Back"};
+    public static String[] templeteTaskOptionBottomTxt = {"Radius", "Back"};
 
     // TxtOptionWorking 0..10
     public static int[] textTaskOptionBottomIcon = {R.drawable.size_icon, R.drawable.color_icon,
             R.drawable.font_icon, R.drawable.shadow_icon, R.drawable.gradient_icon, R.drawable.mask_icon,
             R.drawable.arc_icon, R.drawable.edit_icon, R.drawable.light_color_icon, R.drawable.done_icon,
             R.drawable.delete_icon};
-    public static String[] texttaskOptionBottomTxt = {"Size", "Color", "Font", "Shadow", "Gradient", "Mask",
+    public static String[] textTaskOptionBottomTxt = {"Size", "Color", "Font", "Shadow", "Gradient", "Mask",
             "Curve", "Edit Text", "Transparency", "Done", "Delete"};
 }

@@ -72,7 +72,7 @@ public class EditingOptionWorking {
             if (Data.makeFor.matches(Data.create)) {
                 new TaskEditingOptionsBottom().taskEditingOptionsBottom(context, recyclerView,Data.backColorTaskOptionBottomIcons, Data.backColorTaskOptionBottomTxt);
             }else if (Data.makeFor.matches(Data.templete) || Data.makeFor.matches(Data.gallery)) {
-                new TaskEditingOptionsBottom().taskEditingOptionsBottom(context, recyclerView,Data.templeteTaskOptionBottomIcons, Data.tempelteTaskOptionBottomTxt);
+                new TaskEditingOptionsBottom().taskEditingOptionsBottom(context, recyclerView,Data.templeteTaskOptionBottomIcons, Data.templeteTaskOptionBottomTxt);
             }
             CreateCrad.taskOptionLayoutBack.setVisibility(View.GONE);
             CreateCrad.taskOptionLayoutBack.setVisibility(View.VISIBLE);
@@ -159,7 +159,7 @@ public class EditingOptionWorking {
                 TxtObjects.txtGradiantORMaskIsSet.clear();
                 TxtObjects.txtGradiantORMaskOld.clear();
                 TxtObjects.txtShadowRadiousOld.clear();
-                TxtObjects.txtShaowColoOld.clear();
+                TxtObjects.txtShadowColorOld.clear();
                 TxtObjects.txtShadowDxDyOld.clear();
                 TxtObjects.txtFontOld.clear();
                 TxtObjects.txtColorOld.clear();

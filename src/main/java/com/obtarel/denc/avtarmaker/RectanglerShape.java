@@ -20,7 +20,7 @@ public class RectanglerShape {
         shape.setShape(GradientDrawable.RECTANGLE);
         shape.setCornerRadius(corner);
         shape.setColor(bgColor);
-        shape.setAlpha(BackObjects.backTrabsparncyOld);
+        shape.setAlpha(BackObjects.backTransprancyOld);
         shape.setStroke(strokeWidth, strokeColor,dashWidth,dashGap);
         view.setBackground(shape);
     }

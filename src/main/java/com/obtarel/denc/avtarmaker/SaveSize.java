@@ -64,7 +64,7 @@ public class SaveSize {
                     TxtObjects.txtGradiantORMaskIsSet.clear();
                     TxtObjects.txtGradiantORMaskOld.clear();
                     TxtObjects.txtShadowRadiousOld.clear();
-                    TxtObjects.txtShaowColoOld.clear();
+                    TxtObjects.txtShadowColorOld.clear();
                     TxtObjects.txtShadowDxDyOld.clear();
                     TxtObjects.txtFontOld.clear();
                     TxtObjects.txtColorOld.clear();

@@ -71,6 +71,6 @@ public class StartTest extends EditorTestBase {
         assertEquals(40, card.getSourceBitmap().getWidth());
         assertEquals(0xFF00FF00, card.getSourceBitmap().getPixel(3, 3));
         tapOption(3);
-        assertEquals(Data.tempelteTaskOptionBottomTxt.length, CreateCrad.recyclerView.getAdapter().getItemCount());
+        assertEquals(Data.templeteTaskOptionBottomTxt.length, CreateCrad.recyclerView.getAdapter().getItemCount());
     }
 }

@@ -60,7 +60,7 @@ public class TemplateAndGalleryTest extends EditorTestBase {
     public void templateRadiusFromTheBottomListIsKept() {
         templateEditor(1);
         tapOption(3);
-        assertEquals(Data.tempelteTaskOptionBottomTxt.length, CreateCrad.recyclerView.getAdapter().getItemCount());
+        assertEquals(Data.templeteTaskOptionBottomTxt.length, CreateCrad.recyclerView.getAdapter().getItemCount());
         tapOption(0);
         drag(CreateCrad.bottomSeekBar, 60);
         assertEquals(65f, CreateCrad.templete.getCornerRadius(), 0);

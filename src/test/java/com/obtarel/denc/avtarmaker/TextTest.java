@@ -116,7 +116,7 @@ public class TextTest extends EditorTestBase {
         doubleTap(TxtObjects.relativeLayouts.get(1));
         assertEquals(1, TxtObjects.currentTxtSticker);
         assertEquals(Data.text, Data.taskSelected);
-        assertEquals(Data.texttaskOptionBottomTxt.length, CreateCrad.recyclerView.getAdapter().getItemCount());
+        assertEquals(Data.textTaskOptionBottomTxt.length, CreateCrad.recyclerView.getAdapter().getItemCount());
         tapOption(10);
         ShadowDialog.getLatestDialog().findViewById(R.id.yes).performClick();
         idle();
@@ -226,7 +226,7 @@ public class TextTest extends EditorTestBase {
         assertSame(TxtObjects.relativeLayoutsFix.get(1), CreateCrad.textStickerFixLayout.getChildAt(0));
         assertEquals(View.GONE, CreateCrad.bottomSeekBar1.getVisibility());
         assertEquals(View.GONE, CreateCrad.bottomSeekBar2.getVisibility());
-        assertNotEquals(TxtObjects.txtOptionShaowRadoius, TxtObjects.seekBar1Working);
+        assertNotEquals(TxtObjects.txtOptionShadowRadious, TxtObjects.seekBar1Working);
     }
 
     @Test

@@ -21,7 +21,7 @@ public class ItemsOptionsWorking {
     @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN)
     public ItemsOptionsWorking(View v, int position){
         // Positions 0 to 10 each open one Data image set, in the order bannars, birthdays,
-        // education, entertainment, flower, love, offers, sport, frame, burashs, feathers. Each
+        // education, entertainment, flower, love, offers, sport, frame, brushes, feathers. Each
         // shows done/cancel and the image strip and hides the seek bar. Any other position does
         // nothing.
         if (position == 0) {
@@ -103,7 +103,7 @@ public class ItemsOptionsWorking {
             CreateCrad.bottomDone.setVisibility(View.VISIBLE);
             CreateCrad.bottomImagesORColorLayout.setVisibility(View.VISIBLE);
             CreateCrad.bottomSeekBar.setVisibility(View.GONE);
-            new ItemsImagesShow(v.getContext(), Data.burashs);
+            new ItemsImagesShow(v.getContext(), Data.brushes);
         } else if (position == 10) {
             ItemsObjects.isImageSelected = ItemsObjects.han;
             CreateCrad.bottomTaskDoneORnot.setVisibility(View.VISIBLE);

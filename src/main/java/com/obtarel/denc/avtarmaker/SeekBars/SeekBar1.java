@@ -33,7 +33,7 @@ public class SeekBar1 {
                 // Reads the saved value for the current text sticker; the per-sticker lists must
                 // already hold an entry at that index.
                 sb.setProgress(TxtObjects.adjustCurveOld.get(TxtObjects.currentTxtSticker));
-            }else if(TxtObjects.seekBar1Working.matches(TxtObjects.txtOptionShaowRadoius))
+            }else if(TxtObjects.seekBar1Working.matches(TxtObjects.txtOptionShadowRadious))
             {
                 sb.setMax(20);
                 sb.setMin(0);
@@ -51,11 +51,11 @@ public class SeekBar1 {
                 sb.setMax(100);
                 sb.setMin(0);
                 sb.setProgress(BackObjects.backBorderDashWidthOld);
-            }else if(BackObjects.seekBar1Working.matches(BackObjects.backOptionFilterTrasprancy))
+            }else if(BackObjects.seekBar1Working.matches(BackObjects.backOptionFilterTransprancy))
             {
                 sb.setMax(255);
                 sb.setMin(0);
-                sb.setProgress(BackObjects.backFilterTramsprancyOld);
+                sb.setProgress(BackObjects.backFilterTransprancyOld);
             }else if(BackObjects.seekBar1Working.matches(BackObjects.backOptionTextTureTransprancy))
             {
                 sb.setMax(255);
@@ -88,13 +88,13 @@ public class SeekBar1 {
                         // per-sticker list only when the touch ends.
                         TxtObjects.getAdjustCurve =value;
 
-                    }else if(TxtObjects.seekBar1Working.matches(TxtObjects.txtOptionShaowRadoius))
+                    }else if(TxtObjects.seekBar1Working.matches(TxtObjects.txtOptionShadowRadious))
                     {
                         TextPaint paint=TxtObjects.paints.get(TxtObjects.currentTxtSticker);
                         // The shadow offset is applied to both x and y, so the shadow always moves
                         // diagonally.
-                        paint.setShadowLayer(value, TxtObjects.txtShadowDxDyOld.get(TxtObjects.currentTxtSticker), TxtObjects.txtShadowDxDyOld.get(TxtObjects.currentTxtSticker), TxtObjects.txtShaowColoOld.get(TxtObjects.currentTxtSticker));
-                        TxtObjects.getTxtShaowRadious =value;
+                        paint.setShadowLayer(value, TxtObjects.txtShadowDxDyOld.get(TxtObjects.currentTxtSticker), TxtObjects.txtShadowDxDyOld.get(TxtObjects.currentTxtSticker), TxtObjects.txtShadowColorOld.get(TxtObjects.currentTxtSticker));
+                        TxtObjects.getTxtShadowRadious =value;
                     }
                 }else if(Data.taskSelected.matches(Data.back))
                 {
@@ -110,9 +110,9 @@ public class SeekBar1 {
                         BackObjects.backBorderDashWidthOld=value;
                         RectanglerShape rectanglerShape=new RectanglerShape();
                         rectanglerShape.RectanglerShape(CreateCrad.mainLayout, BackObjects.backRectanglerRadiousOld, BackObjects.backClrOld, BackObjects.backBorderWidthOld, BackObjects.backBorderColorOld, value, BackObjects.backBorderDashGapOld);
-                    }else if(BackObjects.seekBar1Working.matches(BackObjects.backOptionFilterTrasprancy))
+                    }else if(BackObjects.seekBar1Working.matches(BackObjects.backOptionFilterTransprancy))
                     {
-                        BackObjects.backFilterTramsprancyOld=value;
+                        BackObjects.backFilterTransprancyOld=value;
                         // Alpha range 0 to 255 matches the bar maximum set above, so 255 is fully
                         // opaque.
                         CreateCrad.filter.setAlpha(value);
@@ -135,9 +135,9 @@ public class SeekBar1 {
                 // during onProgressChanged.
                 if(Data.taskSelected.matches(Data.text))
                 {
-                    if(TxtObjects.seekBar1Working.matches(TxtObjects.txtOptionShaowRadoius))
+                    if(TxtObjects.seekBar1Working.matches(TxtObjects.txtOptionShadowRadious))
                     {
-                        TxtObjects.txtShadowRadiousOld.set(TxtObjects.currentTxtSticker, TxtObjects.getTxtShaowRadious);
+                        TxtObjects.txtShadowRadiousOld.set(TxtObjects.currentTxtSticker, TxtObjects.getTxtShadowRadious);
                     }else if(TxtObjects.seekBar1Working.matches(TxtObjects.txtOptionCurveAdjustCurve))
                     {
                         TxtObjects.adjustCurveOld.set(TxtObjects.currentTxtSticker, TxtObjects.getAdjustCurve);

@@ -67,7 +67,7 @@ public class SeekBar2 {
                     }else if(TxtObjects.seekBar2Working.matches(TxtObjects.txtOptionShadowDxDy))
                     {
                         TextPaint paint=TxtObjects.paints.get(TxtObjects.currentTxtSticker);
-                        paint.setShadowLayer(TxtObjects.txtShadowRadiousOld.get(TxtObjects.currentTxtSticker), value, value, TxtObjects.txtShaowColoOld.get(TxtObjects.currentTxtSticker));
+                        paint.setShadowLayer(TxtObjects.txtShadowRadiousOld.get(TxtObjects.currentTxtSticker), value, value, TxtObjects.txtShadowColorOld.get(TxtObjects.currentTxtSticker));
                         TxtObjects.getTxtShadowDxDy =value;
                     }
                 }else if(Data.taskSelected.matches(Data.back))

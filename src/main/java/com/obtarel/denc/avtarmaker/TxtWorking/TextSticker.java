@@ -46,7 +46,7 @@ public class TextSticker {
 
         TxtObjects.txtShadowRadiousOld.add(0);
         TxtObjects.txtShadowDxDyOld.add(0);
-        TxtObjects.txtShaowColoOld.add(Color.BLACK);
+        TxtObjects.txtShadowColorOld.add(Color.BLACK);
 
         TxtObjects.txtGradiantORMaskIsSet.add(false);
         Bitmap image = BitmapFactory.decodeResource(context.getResources(),

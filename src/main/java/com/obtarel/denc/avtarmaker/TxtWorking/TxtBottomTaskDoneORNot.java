@@ -28,11 +28,11 @@ import static com.obtarel.denc.avtarmaker.TxtWorking.TxtObjects.getAdjustCurve;
 import static com.obtarel.denc.avtarmaker.TxtWorking.TxtObjects.getCurveStartAngle;
 import static com.obtarel.denc.avtarmaker.TxtWorking.TxtObjects.getTxtFont;
 import static com.obtarel.denc.avtarmaker.TxtWorking.TxtObjects.getTxtGradiantORMaskIsSet;
-import static com.obtarel.denc.avtarmaker.TxtWorking.TxtObjects.getTxtGradiantORMast;
+import static com.obtarel.denc.avtarmaker.TxtWorking.TxtObjects.getTxtGradiantORMask;
 import static com.obtarel.denc.avtarmaker.TxtWorking.TxtObjects.getTxtShadowDxDy;
-import static com.obtarel.denc.avtarmaker.TxtWorking.TxtObjects.getTxtShaowColor;
-import static com.obtarel.denc.avtarmaker.TxtWorking.TxtObjects.getTxtShaowRadious;
-import static com.obtarel.denc.avtarmaker.TxtWorking.TxtObjects.getTxtSiz;
+import static com.obtarel.denc.avtarmaker.TxtWorking.TxtObjects.getTxtShadowColor;
+import static com.obtarel.denc.avtarmaker.TxtWorking.TxtObjects.getTxtShadowRadious;
+import static com.obtarel.denc.avtarmaker.TxtWorking.TxtObjects.getTxtSize;
 import static com.obtarel.denc.avtarmaker.TxtWorking.TxtObjects.getTxtTransparancy;
 import static com.obtarel.denc.avtarmaker.TxtWorking.TxtObjects.gettxtColor;
 import static com.obtarel.denc.avtarmaker.TxtWorking.TxtObjects.isCurveSelected;
@@ -49,13 +49,13 @@ import static com.obtarel.denc.avtarmaker.TxtWorking.TxtObjects.txtOptionCurveSt
 import static com.obtarel.denc.avtarmaker.TxtWorking.TxtObjects.txtOptionFont;
 import static com.obtarel.denc.avtarmaker.TxtWorking.TxtObjects.txtOptionGradiantORMask;
 import static com.obtarel.denc.avtarmaker.TxtWorking.TxtObjects.txtOptionShadowDxDy;
-import static com.obtarel.denc.avtarmaker.TxtWorking.TxtObjects.txtOptionShaowColor;
-import static com.obtarel.denc.avtarmaker.TxtWorking.TxtObjects.txtOptionShaowRadoius;
+import static com.obtarel.denc.avtarmaker.TxtWorking.TxtObjects.txtOptionShadowColor;
+import static com.obtarel.denc.avtarmaker.TxtWorking.TxtObjects.txtOptionShadowRadious;
 import static com.obtarel.denc.avtarmaker.TxtWorking.TxtObjects.txtOptionTxtColor;
 import static com.obtarel.denc.avtarmaker.TxtWorking.TxtObjects.txtOptionTxtSize;
 import static com.obtarel.denc.avtarmaker.TxtWorking.TxtObjects.txtShadowDxDyOld;
 import static com.obtarel.denc.avtarmaker.TxtWorking.TxtObjects.txtShadowRadiousOld;
-import static com.obtarel.denc.avtarmaker.TxtWorking.TxtObjects.txtShaowColoOld;
+import static com.obtarel.denc.avtarmaker.TxtWorking.TxtObjects.txtShadowColorOld;
 import static com.obtarel.denc.avtarmaker.TxtWorking.TxtObjects.txtSizeOld;
 import static com.obtarel.denc.avtarmaker.TxtWorking.TxtObjects.txtTransparancyOld;
 import static com.obtarel.denc.avtarmaker.TxtWorking.TxtObjects.txts;
@@ -97,13 +97,13 @@ public class TxtBottomTaskDoneORNot {
 
 
 
-        else if (txtOPtionSelected.matches(txtOptionShaowRadoius)){
+        else if (txtOPtionSelected.matches(txtOptionShadowRadious)){
 
             // The shadow is edited in three steps: radius, then offset, then colour. Done moves to
             // the next step instead of closing the panel. The option is switched before the seek
             // bar is set up again, so that the next done or cancel enters the next branch.
             txtOPtionSelected = txtOptionShadowDxDy;
-            txtShadowRadiousOld.set(currentTxtSticker,getTxtShaowRadious);
+            txtShadowRadiousOld.set(currentTxtSticker,getTxtShadowRadious);
             new SeekBar().seekBarWorking(bottomSeekBar);
 
 
@@ -113,7 +113,7 @@ public class TxtBottomTaskDoneORNot {
             
             // This is the last shadow step. The panel swaps the seek bar for the colour grid built
             // from R.array.allcolors.
-            txtOPtionSelected = txtOptionShaowColor;
+            txtOPtionSelected = txtOptionShadowColor;
             txtShadowDxDyOld.set(currentTxtSticker,getTxtShadowDxDy);
             bottomSeekBar.setVisibility(View.GONE);
             bottomImagesORColorLayout.setVisibility(View.VISIBLE);
@@ -121,11 +121,11 @@ public class TxtBottomTaskDoneORNot {
             
         }
 
-        else  if (txtOPtionSelected.matches(txtOptionShaowColor)){
+        else  if (txtOPtionSelected.matches(txtOptionShadowColor)){
 
 
             bottomImagesORColors.removeAllViews();
-            txtShaowColoOld.set(currentTxtSticker,getTxtShaowColor);
+            txtShadowColorOld.set(currentTxtSticker,getTxtShadowColor);
 
             bottomTaskDoneORnot.setVisibility(View.INVISIBLE);
             taskOptionLayoutBack.setVisibility(View.VISIBLE);
@@ -140,7 +140,7 @@ public class TxtBottomTaskDoneORNot {
             // shader.
             if (getTxtGradiantORMaskIsSet){
                 txtGradiantORMaskIsSet.set(currentTxtSticker,true);
-                txtGradiantORMaskOld.set(currentTxtSticker,getTxtGradiantORMast);
+                txtGradiantORMaskOld.set(currentTxtSticker,getTxtGradiantORMask);
             }
 
             bottomTaskDoneORnot.setVisibility(View.INVISIBLE);
@@ -153,7 +153,7 @@ public class TxtBottomTaskDoneORNot {
             taskOptionLayoutBack.setVisibility(View.VISIBLE);
             bottomTaskDoneORnot.setVisibility(View.INVISIBLE);
 
-            txtSizeOld.set(currentTxtSticker,getTxtSiz);
+            txtSizeOld.set(currentTxtSticker,getTxtSize);
         }
 
         else if (txtOPtionSelected.matches(txtOptionCurveStartAngle)) {
@@ -241,14 +241,14 @@ public class TxtBottomTaskDoneORNot {
 
         }
 
-        else if (txtOPtionSelected.matches(txtOptionShaowRadoius)){
+        else if (txtOPtionSelected.matches(txtOptionShadowRadious)){
 
 
             bottomTaskDoneORnot.setVisibility(View.INVISIBLE);
             taskOptionLayoutBack.setVisibility(View.VISIBLE);
 
             // The single stored offset is used for both dx and dy.
-            paints.get(currentTxtSticker).setShadowLayer(txtShadowRadiousOld.get(currentTxtSticker),txtShadowDxDyOld.get(currentTxtSticker),txtShadowDxDyOld.get(currentTxtSticker),txtShaowColoOld.get(currentTxtSticker));
+            paints.get(currentTxtSticker).setShadowLayer(txtShadowRadiousOld.get(currentTxtSticker),txtShadowDxDyOld.get(currentTxtSticker),txtShadowDxDyOld.get(currentTxtSticker),txtShadowColorOld.get(currentTxtSticker));
 
 
 
@@ -258,22 +258,22 @@ public class TxtBottomTaskDoneORNot {
 
             // Cancel steps back one shadow step, restoring the committed shadow, and reopens the
             // seek bar for the previous step.
-            txtOPtionSelected = txtOptionShaowRadoius;
-            paints.get(currentTxtSticker).setShadowLayer(txtShadowRadiousOld.get(currentTxtSticker),txtShadowDxDyOld.get(currentTxtSticker),txtShadowDxDyOld.get(currentTxtSticker),txtShaowColoOld.get(currentTxtSticker));
+            txtOPtionSelected = txtOptionShadowRadious;
+            paints.get(currentTxtSticker).setShadowLayer(txtShadowRadiousOld.get(currentTxtSticker),txtShadowDxDyOld.get(currentTxtSticker),txtShadowDxDyOld.get(currentTxtSticker),txtShadowColorOld.get(currentTxtSticker));
             new SeekBar().seekBarWorking(bottomSeekBar);
 
 
 
         }
 
-        else if (txtOPtionSelected.matches(txtOptionShaowColor)){
+        else if (txtOPtionSelected.matches(txtOptionShadowColor)){
             bottomImagesORColors.removeAllViews();
             // Back from the colour grid to the offset step. The seek bar is shown again and the
             // colour grid is hidden.
             txtOPtionSelected = txtOptionShadowDxDy;
             bottomSeekBar.setVisibility(View.VISIBLE);
             bottomImagesORColorLayout.setVisibility(View.INVISIBLE);
-            paints.get(currentTxtSticker).setShadowLayer(txtShadowRadiousOld.get(currentTxtSticker),txtShadowDxDyOld.get(currentTxtSticker),txtShadowDxDyOld.get(currentTxtSticker),txtShaowColoOld.get(currentTxtSticker));
+            paints.get(currentTxtSticker).setShadowLayer(txtShadowRadiousOld.get(currentTxtSticker),txtShadowDxDyOld.get(currentTxtSticker),txtShadowDxDyOld.get(currentTxtSticker),txtShadowColorOld.get(currentTxtSticker));
             new SeekBar().seekBarWorking(bottomSeekBar);
 
         }
@@ -292,7 +292,7 @@ public class TxtBottomTaskDoneORNot {
                 txtpaint.setTextSize(txtSizeOld.get(currentTxtSticker));
                 txtpaint.setColor(txtColorOld.get(currentTxtSticker));
                 txtpaint.setTypeface(txtFontOld.get(currentTxtSticker));
-                txtpaint.setShadowLayer(txtShadowRadiousOld.get(currentTxtSticker),txtShadowDxDyOld.get(currentTxtSticker),txtShadowDxDyOld.get(currentTxtSticker),txtShaowColoOld.get(currentTxtSticker));
+                txtpaint.setShadowLayer(txtShadowRadiousOld.get(currentTxtSticker),txtShadowDxDyOld.get(currentTxtSticker),txtShadowDxDyOld.get(currentTxtSticker),txtShadowColorOld.get(currentTxtSticker));
                 
                 if (isCurveSelected.get(currentTxtSticker) && isCurveSelected.get(currentTxtSticker)){
                     TxtCurve txtCurve = new TxtCurve(context,curveStartAngleOld.get(currentTxtSticker),adjustCurveOld.get(currentTxtSticker),txtSizeOld.get(currentTxtSticker));

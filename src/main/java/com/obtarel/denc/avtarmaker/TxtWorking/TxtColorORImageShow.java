@@ -48,7 +48,7 @@ public class TxtColorORImageShow {
             // it behaves like an equality test. Any other option leaves the view empty but still
             // clickable.
             if (TxtObjects.txtOPtionSelected.matches(TxtObjects.txtOptionTxtColor) ||
-                    TxtObjects.txtOPtionSelected.matches(TxtObjects.txtOptionShaowColor)) {
+                    TxtObjects.txtOPtionSelected.matches(TxtObjects.txtOptionShadowColor)) {
                 new RectanglerShape().circleShape(imageView, colorORImagesArray[i]);
             } else if (TxtObjects.txtOPtionSelected.matches(TxtObjects.txtOptionGradiantORMask)) {
                 Glide.with(context).load(colorORImagesArray[i]).into(imageView);
@@ -79,7 +79,7 @@ public class TxtColorORImageShow {
                             paint.setShadowLayer(TxtObjects.txtShadowRadiousOld.get(TxtObjects.currentTxtSticker),
                                     TxtObjects.txtShadowDxDyOld.get(TxtObjects.currentTxtSticker),
                                     TxtObjects.txtShadowDxDyOld.get(TxtObjects.currentTxtSticker),
-                                    TxtObjects.txtShaowColoOld.get(TxtObjects.currentTxtSticker));
+                                    TxtObjects.txtShadowColorOld.get(TxtObjects.currentTxtSticker));
                             // Stores the same paint object again, so the list content does not
                             // change.
                             TxtObjects.paints.set(TxtObjects.currentTxtSticker, paint);
@@ -101,7 +101,7 @@ public class TxtColorORImageShow {
                             // place. Views holding this paint pick it up when they redraw.
                             TxtObjects.paints.get(TxtObjects.currentTxtSticker).setColor(colorORImagesArray[pos]);
                         }
-                    } else if (TxtObjects.txtOPtionSelected.matches(TxtObjects.txtOptionShaowColor)) {
+                    } else if (TxtObjects.txtOPtionSelected.matches(TxtObjects.txtOptionShadowColor)) {
 
                         // Keeps the stored radius and offset and swaps only the colour.
                         TxtObjects.paints.get(TxtObjects.currentTxtSticker).setShadowLayer(
@@ -110,10 +110,10 @@ public class TxtColorORImageShow {
                                 TxtObjects.txtShadowDxDyOld.get(TxtObjects.currentTxtSticker),
                                 colorORImagesArray[pos]);
 
-                        TxtObjects.getTxtShaowColor = colorORImagesArray[pos];
+                        TxtObjects.getTxtShadowColor = colorORImagesArray[pos];
                         // Records the colour per sticker so a later paint rebuild, as above,
                         // restores it.
-                        TxtObjects.txtShaowColoOld.set(TxtObjects.currentTxtSticker, TxtObjects.getTxtShaowColor);
+                        TxtObjects.txtShadowColorOld.set(TxtObjects.currentTxtSticker, TxtObjects.getTxtShadowColor);
                     } else if (TxtObjects.txtOPtionSelected.matches(TxtObjects.txtOptionGradiantORMask)) {
 
                         // Each tap decodes the resource again. REPEAT tiles the bitmap when the
@@ -124,12 +124,12 @@ public class TxtColorORImageShow {
                                 Shader.TileMode.REPEAT, Shader.TileMode.REPEAT);
 
                         TxtObjects.paints.get(TxtObjects.currentTxtSticker).setShader(bitmapShader);
-                        TxtObjects.getTxtGradiantORMast = bitmapShader;
+                        TxtObjects.getTxtGradiantORMask = bitmapShader;
                         TxtObjects.getTxtGradiantORMaskIsSet = true;
                         // This flag is what makes a later text-colour pick rebuild the paint
                         // without the shader.
                         TxtObjects.txtGradiantORMaskIsSet.set(TxtObjects.currentTxtSticker,true);
-                        TxtObjects.txtGradiantORMaskOld.set(TxtObjects.currentTxtSticker,TxtObjects.getTxtGradiantORMast);
+                        TxtObjects.txtGradiantORMaskOld.set(TxtObjects.currentTxtSticker,TxtObjects.getTxtGradiantORMask);
 
                     }
 

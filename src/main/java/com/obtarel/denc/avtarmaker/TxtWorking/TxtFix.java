@@ -101,6 +101,6 @@ public  class TxtFix {
         Data.taskSelected = Data.text;
         TaskEditingOptionsBottom taskEditingOptionsBottom = new TaskEditingOptionsBottom();
         taskEditingOptionsBottom.taskEditingOptionsBottom(CreateCrad.context,CreateCrad.recyclerView,
-                Data.textTaskOptionBottomIcon, Data.texttaskOptionBottomTxt);
+                Data.textTaskOptionBottomIcon, Data.textTaskOptionBottomTxt);
     }
 }

@@ -50,9 +50,9 @@ public class TxtObjects {
      */
     public static String txtOptionTxtColor = "txtOptionTxtColor";
     public static String txtOptionFont = "txtOptionFont";
-    public static String txtOptionShaowRadoius = "txtOptionShaowRadoius";
+    public static String txtOptionShadowRadious = "txtOptionShaowRadoius";
     public static String txtOptionShadowDxDy = "txtOptionShadowDxDy";
-    public static String txtOptionShaowColor = "txtOptionShaowColor";
+    public static String txtOptionShadowColor = "txtOptionShaowColor";
     public static String txtOptionGradiantORMask = "txtOptionGradiantORMask";
     public static String txtOptionTxtSize = "txtOptionTxtSize";
     public static String txtOptionCurveStartAngle = "txtOptionTxtCurveStartAngle";
@@ -80,24 +80,24 @@ public class TxtObjects {
     public static ArrayList<Integer> adjustCurveOld = new ArrayList<>();
 
 
-    public static int getTxtSiz = 50;
+    public static int getTxtSize = 50;
     public static ArrayList<Integer> txtSizeOld = new ArrayList<>();
 
     /**
      * Shared shader instance. The same object is also stored per sticker in txtGradiantORMaskOld.
      */
-    public static Shader getTxtGradiantORMast;
+    public static Shader getTxtGradiantORMask;
     public static boolean getTxtGradiantORMaskIsSet = false;
     public static ArrayList<Shader> txtGradiantORMaskOld = new ArrayList<>();
     public static ArrayList<Boolean> txtGradiantORMaskIsSet = new ArrayList<>();
 
 
-    public static int getTxtShaowRadious = 0;
+    public static int getTxtShadowRadious = 0;
     public static ArrayList<Integer> txtShadowRadiousOld = new ArrayList<>();
     public static int getTxtShadowDxDy = 0;
     public static ArrayList<Integer> txtShadowDxDyOld = new ArrayList<>();
-    public static int getTxtShaowColor = Color.BLACK;
-    public static ArrayList<Integer> txtShaowColoOld = new ArrayList<>();
+    public static int getTxtShadowColor = Color.BLACK;
+    public static ArrayList<Integer> txtShadowColorOld = new ArrayList<>();
 
     public static int gettxtColor = Color.BLACK;
     public static ArrayList<Integer> txtColorOld = new ArrayList<>();

@@ -82,10 +82,10 @@ public class TxtOptionWorking {
             new TxtColorORImageShow().txtFont(view.getContext());
         } else if (position == 3) {
             savevalues();
-            TxtObjects.txtOPtionSelected = TxtObjects.txtOptionShaowColor;
+            TxtObjects.txtOPtionSelected = TxtObjects.txtOptionShadowColor;
             // Shadow is the only option that shows the color picker together with both extra
             // sliders, one for radius and one for offset.
-            TxtObjects.seekBar1Working = TxtObjects.txtOptionShaowRadoius;
+            TxtObjects.seekBar1Working = TxtObjects.txtOptionShadowRadious;
             TxtObjects.seekBar2Working = TxtObjects.txtOptionShadowDxDy;
             CreateCrad.bottomTaskDoneORnot.setVisibility(View.VISIBLE);
             CreateCrad.bottomSeekBar.setVisibility(View.GONE);
@@ -219,10 +219,10 @@ public class TxtOptionWorking {
     private void savevalues() {
         TxtObjects.txtColorOld.set(TxtObjects.currentTxtSticker, TxtObjects.gettxtColor);
         TxtObjects.txtFontOld.set(TxtObjects.currentTxtSticker, TxtObjects.getTxtFont);
-        TxtObjects.txtShadowRadiousOld.set(TxtObjects.currentTxtSticker, TxtObjects.getTxtShaowRadious);
+        TxtObjects.txtShadowRadiousOld.set(TxtObjects.currentTxtSticker, TxtObjects.getTxtShadowRadious);
         TxtObjects.txtShadowDxDyOld.set(TxtObjects.currentTxtSticker, TxtObjects.getTxtShadowDxDy);
-        TxtObjects.txtShaowColoOld.set(TxtObjects.currentTxtSticker, TxtObjects.getTxtShaowColor);
-        TxtObjects.txtSizeOld.set(TxtObjects.currentTxtSticker, TxtObjects.getTxtSiz);
+        TxtObjects.txtShadowColorOld.set(TxtObjects.currentTxtSticker, TxtObjects.getTxtShadowColor);
+        TxtObjects.txtSizeOld.set(TxtObjects.currentTxtSticker, TxtObjects.getTxtSize);
         TxtObjects.txtTransparancyOld.set(TxtObjects.currentTxtSticker, TxtObjects.getTxtTransparancy);
     }
 

@@ -54,7 +54,7 @@ public class TxtSeekBar {
                 relativeLayout.setLayoutParams(new RelativeLayout.LayoutParams(screenWidth, screenWidth));
                 relativeLayout.addView(unit,0);
             }
-            TxtObjects.getTxtSiz = progress;
+            TxtObjects.getTxtSize = progress;
         }else if (TxtObjects.txtOPtionSelected.matches(TxtObjects.textOptionTransparancy)){
             TextPaint textPaint = TxtObjects.paints.get(TxtObjects.currentTxtSticker);
             // Alpha changes only the paint; the layout is not rebuilt, so the view shows the

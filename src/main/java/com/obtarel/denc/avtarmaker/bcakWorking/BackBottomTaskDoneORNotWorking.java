@@ -32,7 +32,7 @@ public class BackBottomTaskDoneORNotWorking {
         // matches treats the option names as regular expressions. The options must not contain
         // regex metacharacters, or they will not match themselves.
         if (BackObjects.backOptionSelected.matches(BackObjects.backOptionTransprancy)) {
-            BackObjects.backTrabsparncyOld = BackObjects.getBackTransprancy;
+            BackObjects.backTransprancyOld = BackObjects.getBackTransprancy;
             CreateCrad.bottomTaskDoneORnot.setVisibility(View.INVISIBLE);
             CreateCrad.taskOptionLayoutBack.setVisibility(View.VISIBLE);
         } else if (BackObjects.backOptionSelected.matches(BackObjects.backOptionRectangler)) {
@@ -68,12 +68,12 @@ public class BackBottomTaskDoneORNotWorking {
             // This flag is what later stops cancel on the filter step from hiding the filter.
             BackObjects.isFilterSelected = true;
             CreateCrad.bottomImagesORColors.removeAllViews();
-            BackObjects.backOptionSelected = BackObjects.backOptionFilterTrasprancy;
+            BackObjects.backOptionSelected = BackObjects.backOptionFilterTransprancy;
             CreateCrad.bottomImagesORColorLayout.setVisibility(View.INVISIBLE);
             CreateCrad.bottomSeekBar.setVisibility(View.VISIBLE);
             new com.obtarel.denc.avtarmaker.SeekBars.SeekBar().seekBarWorking(CreateCrad.bottomSeekBar);
-        } else if (BackObjects.backOptionSelected.matches(BackObjects.backOptionFilterTrasprancy)) {
-            BackObjects.backFilterTramsprancyOld = BackObjects.getBackFilterTramsprancy;
+        } else if (BackObjects.backOptionSelected.matches(BackObjects.backOptionFilterTransprancy)) {
+            BackObjects.backFilterTransprancyOld = BackObjects.getBackFilterTransprancy;
             CreateCrad.bottomTaskDoneORnot.setVisibility(View.INVISIBLE);
             CreateCrad.taskOptionLayoutBack.setVisibility(View.VISIBLE);
         } else if (BackObjects.backOptionSelected.matches(BackObjects.backOptionTextTure)) {
@@ -97,7 +97,7 @@ public class BackBottomTaskDoneORNotWorking {
         if (BackObjects.backOptionSelected.matches(BackObjects.backOptionTransprancy)) {
             // Only the committed alpha is reapplied. The background is not redrawn with a new
             // colour.
-            CreateCrad.mainLayout.getBackground().setAlpha(BackObjects.backTrabsparncyOld);
+            CreateCrad.mainLayout.getBackground().setAlpha(BackObjects.backTransprancyOld);
             CreateCrad.mainLayout.invalidate();
             CreateCrad.bottomTaskDoneORnot.setVisibility(View.INVISIBLE);
             CreateCrad.taskOptionLayoutBack.setVisibility(View.VISIBLE);
@@ -143,7 +143,7 @@ public class BackBottomTaskDoneORNotWorking {
                 CreateCrad.filter.setAlpha(0);
             }
 
-        } else if (BackObjects.backOptionSelected.matches(BackObjects.backOptionFilterTrasprancy)) {
+        } else if (BackObjects.backOptionSelected.matches(BackObjects.backOptionFilterTransprancy)) {
             BackObjects.backOptionSelected = BackObjects.backOptionFilter;
             // The picker mode is set before cardColors rebuilds the grid, so the items draw as
             // filter images.

@@ -36,7 +36,7 @@ public class BackCardColorORImageShow {
         if (BackObjects.bottomColorsAndImagesShowFor.matches(BackObjects.backColorsShow)) {
             BackObjects.getBackClr = dataList[position];
             // Picking a colour resets the committed alpha to fully opaque, 255.
-            BackObjects.backTrabsparncyOld = 255;
+            BackObjects.backTransprancyOld = 255;
             rectanglerShape.RectanglerShape(CreateCrad.mainLayout, BackObjects.backRectanglerRadiousOld, BackObjects.getBackClr, BackObjects.backBorderWidthOld, BackObjects.backBorderColorOld, BackObjects.backBorderDashWidthOld, BackObjects.backBorderDashGapOld);
         } else if (BackObjects.bottomColorsAndImagesShowFor.matches(BackObjects.backBorderColorsShow)) {
             // The border colour is committed right away, so cancelling later restores this pick.
@@ -50,10 +50,10 @@ public class BackCardColorORImageShow {
             CreateCrad.filter.setImageResource(dataList[position]);
             // Values under 10 are raised to 11, so a new filter is never close to invisible. For
             // example, a value of 4 shows at 11, and 40 stays at 40.
-            if (BackObjects.backFilterTramsprancyOld < 10) {
+            if (BackObjects.backFilterTransprancyOld < 10) {
                 CreateCrad.filter.setAlpha(11);
             } else {
-                CreateCrad.filter.setAlpha(BackObjects.backFilterTramsprancyOld);
+                CreateCrad.filter.setAlpha(BackObjects.backFilterTransprancyOld);
             }
         } else if (BackObjects.bottomColorsAndImagesShowFor.matches(BackObjects.backTextTureShow)) {
             CreateCrad.textTure.setCornerRadius(BackObjects.backRectanglerRadiousOld + 5);

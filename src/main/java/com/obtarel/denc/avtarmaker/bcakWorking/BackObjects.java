@@ -10,10 +10,10 @@ public class BackObjects {
 //    All the old back option data
     public static String  backOptionSelected="umah";
 //Template
-    public static int backTempleteOld= R.drawable.background10000,backTrabsparncyOld=255,backClrOld=0;
+    public static int backTempleteOld= R.drawable.background10000,backTransprancyOld=255,backClrOld=0;
 //border
     public static int backBorderColorOld=-1,backBorderDashWidthOld=5,backBorderDashGapOld=5,backBorderWidthOld=5,backRectanglerRadiousOld=0,
-            backFilterTramsprancyOld=105,backTextTureTransprancyOld=105;
+            backFilterTransprancyOld=105,backTextTureTransprancyOld=105;
 
 
 
@@ -41,8 +41,8 @@ public class BackObjects {
 
     public static boolean isFilterSelected=false;
     public  static  String backOptionFilter="backOptionFiler";
-    public static int getBackFilterTramsprancy=105;
-    public  static  String backOptionFilterTrasprancy="backOptionFilerTransprancy";
+    public static int getBackFilterTransprancy=105;
+    public  static  String backOptionFilterTransprancy="backOptionFilerTransprancy";
 
     public static int getBackClr=0;
     public static boolean isTextTureSelected=false;

@@ -116,7 +116,7 @@ public class BackOptionWorking {
         {
             // Filter and texture set both a seek bar mode and a picker mode, since the grid and
             // the seek bar work at the same time.
-            BackObjects.seekBar1Working=BackObjects.backOptionFilterTrasprancy;
+            BackObjects.seekBar1Working=BackObjects.backOptionFilterTransprancy;
             BackObjects.bottomColorsAndImagesShowFor=BackObjects.backFilterShow;
             BackObjects.backOptionSelected=BackObjects.backOptionFilter;
 

@@ -24,7 +24,7 @@ public class BackSeekBarWorking {
             // Min is 1, not 0, so the background alpha never reaches fully clear through this bar.
             seekBar.setMax(255);
             seekBar.setMin(1);
-            seekBar.setProgress(BackObjects.backTrabsparncyOld);
+            seekBar.setProgress(BackObjects.backTransprancyOld);
         }
 
         else if(BackObjects.backOptionSelected.matches(BackObjects.backOptionRectangler))
@@ -35,11 +35,11 @@ public class BackSeekBarWorking {
             seekBar.setProgress(BackObjects.backRectanglerRadiousOld);
         }
 //        Filter
-        else if(BackObjects.backOptionSelected.matches(BackObjects.backOptionFilterTrasprancy))
+        else if(BackObjects.backOptionSelected.matches(BackObjects.backOptionFilterTransprancy))
         {
             seekBar.setMax(255);
             seekBar.setMin(0);
-            seekBar.setProgress(BackObjects.backFilterTramsprancyOld);
+            seekBar.setProgress(BackObjects.backFilterTransprancyOld);
         }
 //        Texture
         else if(BackObjects.backOptionSelected.matches(BackObjects.backOptionTextTureTransprancy))
@@ -62,7 +62,7 @@ public class BackSeekBarWorking {
             Drawable mainLayoutDrawable= CreateCrad.mainLayout.getBackground();
             mainLayoutDrawable.setAlpha(value);
             CreateCrad.mainLayout.invalidate();
-            BackObjects.backTrabsparncyOld=value;
+            BackObjects.backTransprancyOld=value;
         }
 //        Rectangler
         else if(BackObjects.backOptionSelected.matches(BackObjects.backOptionRectangler))

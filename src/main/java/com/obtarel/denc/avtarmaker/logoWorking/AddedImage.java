@@ -133,7 +133,7 @@ final int pos = i;
      */
     public static void showOptionsItems(int currentSticker) {
 
-            if (LogoObjects.optionsName.get(currentSticker).matches(LogoObjects.ainek)){
+            if (LogoObjects.optionsName.get(currentSticker).matches(LogoObjects.glasses)){
                 new ShowLogoOption(CreateCrad.context, Data.glasses);
             }
 
@@ -143,7 +143,7 @@ final int pos = i;
             else if (LogoObjects.optionsName.get(currentSticker).matches(LogoObjects.dress)){
                 new ShowLogoOption(CreateCrad.context, Data.clothes);
             }
-            else if (LogoObjects.optionsName.get(currentSticker).matches(LogoObjects.prwaty)){
+            else if (LogoObjects.optionsName.get(currentSticker).matches(LogoObjects.eyeBrow)){
                 new ShowLogoOption(CreateCrad.context, Data.eyeBrow);
             }
             else if (LogoObjects.optionsName.get(currentSticker).matches(LogoObjects.eye)){
@@ -155,18 +155,18 @@ final int pos = i;
             else if (LogoObjects.optionsName.get(currentSticker).matches(LogoObjects.feature)){
                 new ShowLogoOption(CreateCrad.context, Data.feature);
             }
-            else if (LogoObjects.optionsName.get(currentSticker).matches(LogoObjects.wall)){
+            else if (LogoObjects.optionsName.get(currentSticker).matches(LogoObjects.hair)){
                 new ShowLogoOption(CreateCrad.context, Data.hair);
             }
-            else if (LogoObjects.optionsName.get(currentSticker).matches(LogoObjects.topi)){
+            else if (LogoObjects.optionsName.get(currentSticker).matches(LogoObjects.hat)){
                 new ShowLogoOption(CreateCrad.context, Data.hat);
             }
 
-            else if (LogoObjects.optionsName.get(currentSticker).matches(LogoObjects.mu)){
+            else if (LogoObjects.optionsName.get(currentSticker).matches(LogoObjects.mouth)){
                 new ShowLogoOption(CreateCrad.context, Data.mouth);
             }
 
-            else if (LogoObjects.optionsName.get(currentSticker).matches(LogoObjects.nak)){
+            else if (LogoObjects.optionsName.get(currentSticker).matches(LogoObjects.nose)){
                 new ShowLogoOption(CreateCrad.context, Data.nose);
             }
 

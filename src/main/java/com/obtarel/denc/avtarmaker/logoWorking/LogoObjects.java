@@ -31,17 +31,17 @@ public class LogoObjects {
     public static ArrayList<Integer> logoZ = new ArrayList<>();
     public static ArrayList<LinearLayout> absoluteLayouts = new ArrayList<>();
     public static ArrayList<String> optionsName = new ArrayList<>();
-   public static String ainek = "ainek";
+   public static String glasses = "ainek";
     public static String body = "body";
     public static String dress = "dress";
-    public static String prwaty = "prvaty";
+    public static String eyeBrow = "prvaty";
     public static String eye = "eye";
-    public static String mu = "mu";
+    public static String mouth = "mu";
     public static String feature = "feature";
-    public static String wall = "wall";
-    public static String topi = "topi";
+    public static String hair = "wall";
+    public static String hat = "topi";
     public static String face = "face";
-    public static String nak = "nak";
+    public static String nose = "nak";
 
 
 
@@ -59,7 +59,7 @@ public class LogoObjects {
     public static String heightTask = "heightTask";
     public static String widthTask = "widthTask";
     public static String sizeTask = "sizeTask";
-    public static String opacityTas = "opacityTask";
+    public static String opacityTask = "opacityTask";
     public static String colorTask = "colorTask";
     /**
      * Working values that the seek bars edit for the selected logo. saveValues copies them into

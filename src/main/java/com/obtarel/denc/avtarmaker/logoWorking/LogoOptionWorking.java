@@ -88,7 +88,7 @@ public class LogoOptionWorking {
             CreateCrad.bottomDone.setVisibility(View.GONE);
             CreateCrad.bottomSeekBar.setVisibility(View.VISIBLE);
             CreateCrad.bottomImagesORColorLayout.setVisibility(View.GONE);
-            LogoObjects.logoTaskSelected = LogoObjects.opacityTas;
+            LogoObjects.logoTaskSelected = LogoObjects.opacityTask;
             new SeekBar().seekBarWorking(CreateCrad.bottomSeekBar);
 
         }

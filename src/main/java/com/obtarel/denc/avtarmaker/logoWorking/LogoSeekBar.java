@@ -43,7 +43,7 @@ public class LogoSeekBar {
             } else if (width == height) {
                 seekBar.setProgress(height);
             }
-        } else if (LogoObjects.logoTaskSelected.matches(LogoObjects.opacityTas)) {
+        } else if (LogoObjects.logoTaskSelected.matches(LogoObjects.opacityTask)) {
             // Opacity is a paint alpha, 0 to 255.
             seekBar.setMax(255);
             seekBar.setMin(0);
@@ -111,7 +111,7 @@ public class LogoSeekBar {
                 LogoObjects.getWidth=progress;
                 LogoObjects.getHeight=progress - value;
             }
-        } else if (LogoObjects.logoTaskSelected.matches(LogoObjects.opacityTas)) {
+        } else if (LogoObjects.logoTaskSelected.matches(LogoObjects.opacityTask)) {
             int position = LogoObjects.currentLogoSticker - 1;
             RelativeLayout relativeLayout = LogoObjects.relativeLayouts.get(position);
             relativeLayout.removeAllViews();

@@ -161,7 +161,7 @@ public class ShowTextColorFontGradiantMask {
 
                         // While the bar is dragged, only the latest progress is kept here. The
                         // stored size is written once, when tracking stops.
-                        TxtObjects.getTxtSiz=progress;
+                        TxtObjects.getTxtSize=progress;
 
                     }
 
@@ -176,7 +176,7 @@ public class ShowTextColorFontGradiantMask {
                   // Commits the last dragged size to the current sticker. Views rebuilt later, for
                   // example after a font change, read this list, so a size that is never committed
                   // is lost on the next rebuild.
-                  TxtObjects.txtSizeOld.set(TxtObjects.currentTxtSticker,TxtObjects.getTxtSiz);
+                  TxtObjects.txtSizeOld.set(TxtObjects.currentTxtSticker,TxtObjects.getTxtSize);
 
                     }
                 });
@@ -369,7 +369,7 @@ public class ShowTextColorFontGradiantMask {
                                 // shadow always falls diagonally. Radius, offset and shadow colour
                                 // come from the lists the shadow row writes to.
                                 textPaint.setShadowLayer(TxtObjects.txtShadowRadiousOld.get(TxtObjects.currentTxtSticker),TxtObjects.txtShadowDxDyOld.get(TxtObjects.currentTxtSticker)
-                                        ,TxtObjects.txtShadowDxDyOld.get(TxtObjects.currentTxtSticker),TxtObjects.txtShaowColoOld.get(TxtObjects.currentTxtSticker));
+                                        ,TxtObjects.txtShadowDxDyOld.get(TxtObjects.currentTxtSticker),TxtObjects.txtShadowColorOld.get(TxtObjects.currentTxtSticker));
                                 // The paint was reset in place, so this stores the same object
                                 // back at the current index.
                                 TxtObjects.paints.set(TxtObjects.currentTxtSticker,textPaint);
@@ -464,13 +464,13 @@ public class ShowTextColorFontGradiantMask {
                             // A shader on the paint replaces the flat colour when the text is
                             // drawn.
                             TxtObjects.paints.get(TxtObjects.currentTxtSticker).setShader(shader);
-                            TxtObjects.getTxtGradiantORMast=shader;
+                            TxtObjects.getTxtGradiantORMask=shader;
                             // Setting this flag sends the next colour pick down the reset path,
                             // which is what clears the shader.
                             TxtObjects.getTxtGradiantORMaskIsSet=true;
                             TxtObjects.txtGradiantORMaskIsSet.set(TxtObjects.currentTxtSticker,true);
                             // The shader is also saved per sticker alongside the flag.
-                            TxtObjects.txtGradiantORMaskOld.set(TxtObjects.currentTxtSticker,TxtObjects.getTxtGradiantORMast);
+                            TxtObjects.txtGradiantORMaskOld.set(TxtObjects.currentTxtSticker,TxtObjects.getTxtGradiantORMask);
 
                         }
                     });
@@ -524,11 +524,11 @@ public class ShowTextColorFontGradiantMask {
                             // A mask is applied exactly like a gradient, as a tiled bitmap shader.
                             // Both write the same fields, so the last pick of either one wins.
                             TxtObjects.paints.get(TxtObjects.currentTxtSticker).setShader(shader);
-                            TxtObjects.getTxtGradiantORMast=shader;
+                            TxtObjects.getTxtGradiantORMask=shader;
                             TxtObjects.getTxtGradiantORMaskIsSet=true;
                             TxtObjects.txtGradiantORMaskIsSet.set(TxtObjects.currentTxtSticker,true);
 
-                            TxtObjects.txtGradiantORMaskOld.set(TxtObjects.currentTxtSticker,TxtObjects.getTxtGradiantORMast);
+                            TxtObjects.txtGradiantORMaskOld.set(TxtObjects.currentTxtSticker,TxtObjects.getTxtGradiantORMask);
 
                         }
                     });
@@ -580,10 +580,10 @@ public class ShowTextColorFontGradiantMask {
                             // the sticker's stored values.
                             TxtObjects.paints.get(TxtObjects.currentTxtSticker).setShadowLayer(TxtObjects.txtShadowRadiousOld.get(TxtObjects.currentTxtSticker),TxtObjects.txtShadowDxDyOld.get(TxtObjects.currentTxtSticker)
                                     ,TxtObjects.txtShadowDxDyOld.get(TxtObjects.currentTxtSticker), allcolor[finalJ]);
-                            TxtObjects.getTxtShaowColor=allcolor[finalJ];
+                            TxtObjects.getTxtShadowColor=allcolor[finalJ];
                             // Stored per sticker so the colour-pick reset can restore this shadow
                             // colour.
-                            TxtObjects.txtShaowColoOld.set(TxtObjects.currentTxtSticker,TxtObjects.getTxtShaowColor);
+                            TxtObjects.txtShadowColorOld.set(TxtObjects.currentTxtSticker,TxtObjects.getTxtShadowColor);
                         }
                     });
 

@@ -18,12 +18,12 @@ public class ShowTextSeekBarWorking {
         if (position == 0) {
             // Only the radius changes here. Offset and colour come from the committed lists, so a
             // shadow offset dragged but not released is not kept.
-            TxtObjects.paints.get(TxtObjects.currentTxtSticker).setShadowLayer(value, TxtObjects.txtShadowDxDyOld.get(TxtObjects.currentTxtSticker), TxtObjects.txtShadowDxDyOld.get(TxtObjects.currentTxtSticker), TxtObjects.txtShaowColoOld.get(TxtObjects.currentTxtSticker));
-            TxtObjects.getTxtShaowRadious = value;
+            TxtObjects.paints.get(TxtObjects.currentTxtSticker).setShadowLayer(value, TxtObjects.txtShadowDxDyOld.get(TxtObjects.currentTxtSticker), TxtObjects.txtShadowDxDyOld.get(TxtObjects.currentTxtSticker), TxtObjects.txtShadowColorOld.get(TxtObjects.currentTxtSticker));
+            TxtObjects.getTxtShadowRadious = value;
         } else if (position == 1) {
             // The same value is used for dx and dy, so the shadow always moves along the diagonal.
             // For example, 5 gives an offset of (5, 5).
-            TxtObjects.paints.get(TxtObjects.currentTxtSticker).setShadowLayer(TxtObjects.txtShadowRadiousOld.get(TxtObjects.currentTxtSticker), value, value, TxtObjects.txtShaowColoOld.get(TxtObjects.currentTxtSticker));
+            TxtObjects.paints.get(TxtObjects.currentTxtSticker).setShadowLayer(TxtObjects.txtShadowRadiousOld.get(TxtObjects.currentTxtSticker), value, value, TxtObjects.txtShadowColorOld.get(TxtObjects.currentTxtSticker));
             TxtObjects.getTxtShadowDxDy = value;
         } else if (position == 2) {
             TxtObjects.paints.get(TxtObjects.currentTxtSticker).setAlpha(value);
@@ -81,7 +81,7 @@ public class ShowTextSeekBarWorking {
      */
     public void setValue(int position) {
         if (position == 0) {
-            TxtObjects.txtShadowRadiousOld.set(TxtObjects.currentTxtSticker, TxtObjects.getTxtShaowRadious);
+            TxtObjects.txtShadowRadiousOld.set(TxtObjects.currentTxtSticker, TxtObjects.getTxtShadowRadious);
         } else if (position == 1) {
             TxtObjects.txtShadowDxDyOld.set(TxtObjects.currentTxtSticker, TxtObjects.getTxtShadowDxDy);
         } else if (position == 2) {

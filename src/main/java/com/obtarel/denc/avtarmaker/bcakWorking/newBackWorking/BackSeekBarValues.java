@@ -14,39 +14,39 @@ import com.obtarel.denc.avtarmaker.bcakWorking.BackObjects;
  */
 public class BackSeekBarValues {
     @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN)
-    public void progress(int option, int backTrabsparncyOld)
+    public void progress(int option, int backTransprancyOld)
     {
         if (option==1){
             // Only this branch changes the background's alpha directly; the RectanglerShape
             // branches below redraw without passing the stored alpha.
-            CreateCrad.mainLayout.getBackground().setAlpha(backTrabsparncyOld);
-            BackObjects.backTrabsparncyOld=backTrabsparncyOld;
+            CreateCrad.mainLayout.getBackground().setAlpha(backTransprancyOld);
+            BackObjects.backTransprancyOld=backTransprancyOld;
         }
         else if (option==3){
             // Each branch passes the new value in its own slot and the stored values in the rest,
             // so only one property changes per call.
-            new RectanglerShape().RectanglerShape(CreateCrad.mainLayout,BackObjects.backRectanglerRadiousOld,BackObjects.backClrOld,backTrabsparncyOld,BackObjects.backBorderColorOld,BackObjects.backBorderDashWidthOld,BackObjects.backBorderDashGapOld);
-            BackObjects.backBorderWidthOld=backTrabsparncyOld;
+            new RectanglerShape().RectanglerShape(CreateCrad.mainLayout,BackObjects.backRectanglerRadiousOld,BackObjects.backClrOld,backTransprancyOld,BackObjects.backBorderColorOld,BackObjects.backBorderDashWidthOld,BackObjects.backBorderDashGapOld);
+            BackObjects.backBorderWidthOld=backTransprancyOld;
 
         }
         else if (option==4){
-            new RectanglerShape().RectanglerShape(CreateCrad.mainLayout,BackObjects.backRectanglerRadiousOld,BackObjects.backClrOld,BackObjects.backBorderWidthOld,BackObjects.backBorderColorOld,backTrabsparncyOld,BackObjects.backBorderDashGapOld);
-            BackObjects.backBorderDashWidthOld=backTrabsparncyOld;
+            new RectanglerShape().RectanglerShape(CreateCrad.mainLayout,BackObjects.backRectanglerRadiousOld,BackObjects.backClrOld,BackObjects.backBorderWidthOld,BackObjects.backBorderColorOld,backTransprancyOld,BackObjects.backBorderDashGapOld);
+            BackObjects.backBorderDashWidthOld=backTransprancyOld;
 
         }
         else if (option==5){
-            new RectanglerShape().RectanglerShape(CreateCrad.mainLayout,BackObjects.backRectanglerRadiousOld,BackObjects.backClrOld,BackObjects.backBorderWidthOld,BackObjects.backBorderColorOld,BackObjects.backBorderDashWidthOld,backTrabsparncyOld);
-            BackObjects.backBorderDashGapOld=backTrabsparncyOld;
+            new RectanglerShape().RectanglerShape(CreateCrad.mainLayout,BackObjects.backRectanglerRadiousOld,BackObjects.backClrOld,BackObjects.backBorderWidthOld,BackObjects.backBorderColorOld,BackObjects.backBorderDashWidthOld,backTransprancyOld);
+            BackObjects.backBorderDashGapOld=backTransprancyOld;
 
         }
         else if (option==6){
             // Radius goes in the first slot; the card's inner layers get the same radius plus 5,
             // so 0 gives them 5 and 255 gives them 260.
-            new RectanglerShape().RectanglerShape(CreateCrad.mainLayout,backTrabsparncyOld,BackObjects.backClrOld,BackObjects.backBorderWidthOld,BackObjects.backBorderColorOld,BackObjects.backBorderDashWidthOld,BackObjects.backBorderDashGapOld);
-            CreateCrad.filter.setCornerRadius(backTrabsparncyOld+5);
-            CreateCrad.templete.setCornerRadius(backTrabsparncyOld+5);
-            CreateCrad.textTure.setCornerRadius(backTrabsparncyOld+5);
-            BackObjects.backRectanglerRadiousOld=backTrabsparncyOld;
+            new RectanglerShape().RectanglerShape(CreateCrad.mainLayout,backTransprancyOld,BackObjects.backClrOld,BackObjects.backBorderWidthOld,BackObjects.backBorderColorOld,BackObjects.backBorderDashWidthOld,BackObjects.backBorderDashGapOld);
+            CreateCrad.filter.setCornerRadius(backTransprancyOld+5);
+            CreateCrad.templete.setCornerRadius(backTransprancyOld+5);
+            CreateCrad.textTure.setCornerRadius(backTransprancyOld+5);
+            BackObjects.backRectanglerRadiousOld=backTransprancyOld;
         }
     }
 }

@@ -83,7 +83,7 @@ public class ShowBackColorAndFilters {
                             // Choosing a fill colour resets the stored alpha to fully opaque
                             // (255), matching the start value the alpha slider is built with.
                             BackObjects.backClrOld= BackObjects.getBackClr=colors[pos];
-                            BackObjects.backTrabsparncyOld=255;
+                            BackObjects.backTransprancyOld=255;
 
                             // Redraws with the new fill and all stored border and radius values.
                             rectanglerShape.RectanglerShape(CreateCrad.mainLayout,BackObjects.backRectanglerRadiousOld,BackObjects.getBackClr,BackObjects.backBorderWidthOld,BackObjects.backBorderColorOld,BackObjects.backBorderDashWidthOld,BackObjects.backBorderDashGapOld);
