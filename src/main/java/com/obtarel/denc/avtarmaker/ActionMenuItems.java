@@ -140,7 +140,6 @@ public class ActionMenuItems {
                     CreateCrad.bottomSeekBar.setVisibility(View.GONE);
                     LogoObjects.forWhat = LogoObjects.icon;
                 } else if (position==7) {
-                    new Utility();
                     // Both storage permissions must pass before the picker opens; if either fails
                     // nothing happens here, and the ad is skipped too.
                     if (Utility.checkPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) &&  Utility.checkPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE)) {
@@ -157,7 +156,6 @@ public class ActionMenuItems {
                         LogoObjects.forWhat = LogoObjects.gallery;
                     }
                 } else if (position==8) {
-                    new Utility();
                     if (Utility.checkPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
 
                         // Locks the sticker view before saving so stickers cannot be moved while

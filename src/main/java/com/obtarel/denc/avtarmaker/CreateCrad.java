@@ -19,7 +19,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
-import com.lilei.springactionmenu.ActionMenu;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.obtarel.denc.avtarmaker.TaskEditingOptionBottom.TaskEditingOptionsBottom;
 import com.obtarel.denc.avtarmaker.Templete.Templete;
@@ -114,12 +113,12 @@ public class CreateCrad extends AppCompatActivity implements View.OnClickListene
         halfHeight = metrics.heightPixels / 2;
 
         new HideNaviBar().hideNaviBar(this);
-        new ActionMenuItems().actionMenuItems((ActionMenu) findViewById(R.id.actionMenu), recyclerView, this);
+        new ActionMenuItems().actionMenuItems(findViewById(R.id.actionMenu), recyclerView, this);
         new AvtarMakerOptions().show(this);
         Data.taskSelected = Data.editingOption;
         new TaskEditingOptionsBottom().taskEditingOptionsBottom(this, recyclerView, Data.editingOptionIcon, Data.editingOptionTxt);
         TaskDoneORnot taskDoneORnot = new TaskDoneORnot();
-        taskDoneORnot.taskDoneORnot((FloatingActionButton) findViewById(R.id.colorDone), (FloatingActionButton) findViewById(R.id.colorCancel));
+        taskDoneORnot.taskDoneORnot(findViewById(R.id.colorDone), findViewById(R.id.colorCancel));
         taskDoneORnot.bottomTaskDoneORnot(bottomDone, bottomCancel);
 
         if (Data.makeFor.matches(Data.create)) {

@@ -114,7 +114,6 @@ public class EditingOptionWorking {
             LogoObjects.forWhat = LogoObjects.icon;
 
         } else if (pos==6) {
-            new Utility();
             // Needs both storage permissions; without them this option silently does nothing.
             if (Utility.checkPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) &&  Utility.checkPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE)) {
 
@@ -127,7 +126,6 @@ public class EditingOptionWorking {
                 LogoObjects.forWhat = LogoObjects.gallery;
             }
         } else if (pos==7) {
-            new Utility();
             if (Utility.checkPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
 
                 // Locks the stickers so none move while the layout is saved.

@@ -45,8 +45,7 @@ public class SaveSize {
                     int h = Integer.parseInt(height.getText().toString());
                     // Save captures the bitmap of mainLayout in its constructor, so clearing the
                     // sticker state below does not affect the image being saved.
-                    Save save = new Save(CreateCrad.mainLayout, CreateCrad.context, w, h);
-                    save.execute();
+                    new Save(CreateCrad.mainLayout, CreateCrad.context, w, h).execute();
 
                     //refresh old txt working details
                     TxtObjects.currentTxtSticker = 0;

@@ -30,8 +30,7 @@ public class SeekBar {
             txtSeekBar.values(sb);
         }else if(Data.taskSelected.matches(Data.logo))
         {
-            LogoSeekBar logoSeekBar=new LogoSeekBar();
-            logoSeekBar.setValue(sb);
+            new LogoSeekBar().setValue(sb);
         }
 
 
@@ -52,8 +51,7 @@ public class SeekBar {
                 {
                     // A new LogoSeekBar is made on every change, so it cannot keep state between
                     // ticks.
-                    LogoSeekBar logoSeekBar=new LogoSeekBar();
-                    logoSeekBar.setProgress(value, CreateCrad.context);
+                    new LogoSeekBar().setProgress(value, CreateCrad.context);
                 }
 
 

@@ -103,13 +103,11 @@ public class SeekBar1 {
                         // Background values are saved immediately, unlike text values, so the
                         // other border settings read the latest width when rebuilding the shape.
                         BackObjects.backBorderWidthOld=value;
-                        RectanglerShape rectanglerShape=new RectanglerShape();
-                        rectanglerShape.RectanglerShape(CreateCrad.mainLayout, BackObjects.backRectanglerRadiousOld, BackObjects.backClrOld, value, BackObjects.backBorderColorOld, BackObjects.backBorderDashWidthOld, BackObjects.backBorderDashGapOld);
+                        new RectanglerShape().RectanglerShape(CreateCrad.mainLayout, BackObjects.backRectanglerRadiousOld, BackObjects.backClrOld, value, BackObjects.backBorderColorOld, BackObjects.backBorderDashWidthOld, BackObjects.backBorderDashGapOld);
                     }else if(BackObjects.seekBar1Working.matches(BackObjects.backOptionBorderDashwidth))
                     {
                         BackObjects.backBorderDashWidthOld=value;
-                        RectanglerShape rectanglerShape=new RectanglerShape();
-                        rectanglerShape.RectanglerShape(CreateCrad.mainLayout, BackObjects.backRectanglerRadiousOld, BackObjects.backClrOld, BackObjects.backBorderWidthOld, BackObjects.backBorderColorOld, value, BackObjects.backBorderDashGapOld);
+                        new RectanglerShape().RectanglerShape(CreateCrad.mainLayout, BackObjects.backRectanglerRadiousOld, BackObjects.backClrOld, BackObjects.backBorderWidthOld, BackObjects.backBorderColorOld, value, BackObjects.backBorderDashGapOld);
                     }else if(BackObjects.seekBar1Working.matches(BackObjects.backOptionFilterTransprancy))
                     {
                         BackObjects.backFilterTransprancyOld=value;

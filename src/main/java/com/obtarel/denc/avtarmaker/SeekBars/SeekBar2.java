@@ -77,8 +77,7 @@ public class SeekBar2 {
                         // Saved before rebuilding so the border keeps this gap when width or dash
                         // width change later.
                         BackObjects.backBorderDashGapOld=value;
-                        RectanglerShape rectanglerShape=new RectanglerShape();
-                        rectanglerShape.RectanglerShape(CreateCrad.mainLayout, BackObjects.backRectanglerRadiousOld, BackObjects.backClrOld, BackObjects.backBorderWidthOld, BackObjects.backBorderColorOld, BackObjects.backBorderDashWidthOld, value);
+                        new RectanglerShape().RectanglerShape(CreateCrad.mainLayout, BackObjects.backRectanglerRadiousOld, BackObjects.backClrOld, BackObjects.backBorderWidthOld, BackObjects.backBorderColorOld, BackObjects.backBorderDashWidthOld, value);
                     }
                 }
             }

@@ -29,10 +29,8 @@ public class TaskEditingOptionsBottom
     public  void loadItems(int[] items)
     {
         // Uses CreateCrad's static context and list, so both must be set before this is called.
-        LinearLayoutManager l = new LinearLayoutManager(CreateCrad.context,LinearLayoutManager.HORIZONTAL,false);
-        CreateCrad.recyclerView.setLayoutManager(l);
-        ItemAdapter itemAdapter = new ItemAdapter(items, CreateCrad.context);
-        CreateCrad.recyclerView.setAdapter(itemAdapter);
+        CreateCrad.recyclerView.setLayoutManager(new LinearLayoutManager(CreateCrad.context,LinearLayoutManager.HORIZONTAL,false));
+        CreateCrad.recyclerView.setAdapter(new ItemAdapter(items, CreateCrad.context));
 
     }
     /**

@@ -58,7 +58,6 @@ public class TemplateHolder extends RecyclerView.ViewHolder implements View.OnCl
             // The cast requires the view's context to be an Activity.
             v.getContext().startActivity(new Intent(v.getContext(),CreateCrad.class));
             ((Activity)v.getContext()).finish();
-            new ClearCache();
             ClearCache.deleteCache(v.getContext());
 
         }

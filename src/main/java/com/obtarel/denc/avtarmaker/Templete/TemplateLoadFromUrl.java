@@ -78,7 +78,6 @@ public class TemplateLoadFromUrl
 
                 loadFromUrl("https://cards-host.example/Business%20card%20maker/card"+pos+".png");
                 // The cache is cleared after each new request is queued.
-                new ClearCache();
                 ClearCache.deleteCache(context);
 
 

@@ -87,10 +87,9 @@ public class AddedText
         CreateCrad.textStickerFixLayout.removeView(linearLayoutOld);
 
 
-        RectanglerShape rectanglerShape=new RectanglerShape();
         // Redraws the black 5-wide border with corner 10, the same frame a newly added sticker
         // gets.
-        rectanglerShape.RectanglerShape(linearLayout,10,Color.TRANSPARENT,5,Color.BLACK,0,0);
+        new RectanglerShape().RectanglerShape(linearLayout,10,Color.TRANSPARENT,5,Color.BLACK,0,0);
 
         CreateCrad.textStickerLayout.addView(linearLayout);
 
@@ -136,8 +135,8 @@ public class AddedText
         {
             CreateCrad.textArcRemove.setVisibility(View.GONE);
         }
-        ShowTextColorFontGradiantMask showTextColorAndGradiant=new ShowTextColorFontGradiantMask(CreateCrad.context);
-        ShowTextSeekbars showTextSeekbars=new ShowTextSeekbars(CreateCrad.context);
+        new ShowTextColorFontGradiantMask(CreateCrad.context);
+        new ShowTextSeekbars(CreateCrad.context);
 
         CreateCrad.taskOptionLayoutBack.setVisibility(View.GONE);
         CreateCrad.bottomTaskDoneORnot.setVisibility(View.INVISIBLE);

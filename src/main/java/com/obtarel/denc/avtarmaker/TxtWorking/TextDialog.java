@@ -37,8 +37,8 @@ public class TextDialog {
         dialogBuilder.withDuration(700);
         dialogBuilder.withEffect(Effectstype.RotateBottom);
 
-        final EditText editText = (EditText) dialogBuilder.findViewById(R.id.editText);
-        Button done = (Button) dialogBuilder.findViewById(R.id.done);
+        final EditText editText = dialogBuilder.findViewById(R.id.editText);
+        Button done = dialogBuilder.findViewById(R.id.done);
         done.setOnClickListener(new View.OnClickListener() {
             @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN)
             @Override
@@ -59,8 +59,8 @@ public class TextDialog {
                         Data.taskSelected = Data.text;
                         TxtObjects.txtAddedORremoved.add(true);
 
-                        ShowTextColorFontGradiantMask showTextColorAndGradiant = new ShowTextColorFontGradiantMask(context);
-                        ShowTextSeekbars showTextSeekbars = new ShowTextSeekbars(context);
+                        new ShowTextColorFontGradiantMask(context);
+                        new ShowTextSeekbars(context);
 
                         // Switching away from add stops later Txt instances from appending new
                         // paint and size entries.
@@ -144,7 +144,7 @@ public class TextDialog {
             }
         });
 
-        Button cancel=(Button)dialogBuilder.findViewById(R.id.cancel);
+        Button cancel=dialogBuilder.findViewById(R.id.cancel);
         cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v)

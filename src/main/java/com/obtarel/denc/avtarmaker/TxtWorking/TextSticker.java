@@ -67,8 +67,7 @@ public class TextSticker {
 
         mainTextStickerLayout.addView(txtOnMiddle, 0);
 
-        RectanglerShape rectanglerShape = new RectanglerShape();
-        rectanglerShape.RectanglerShape(mainTextStickerLayout, 10, Color.TRANSPARENT, 5, Color.BLACK, 0, 0);
+        new RectanglerShape().RectanglerShape(mainTextStickerLayout, 10, Color.TRANSPARENT, 5, Color.BLACK, 0, 0);
 
         CreateCrad.textStickerLayout.addView(mainTextStickerLayout);
 

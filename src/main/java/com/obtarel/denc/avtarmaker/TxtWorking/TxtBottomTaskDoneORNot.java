@@ -217,7 +217,7 @@ public class TxtBottomTaskDoneORNot {
                      // height.
                      RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(txt.getTxtWidth(),txt.getTxtHeight());
                      relativeLayouts.get(currentTxtSticker).setLayoutParams(params);
-                     new RectanglerShape().RectanglerShape(relativeLayouts.get(currentTxtSticker),10,0,5,Color.BLACK,0,0);
+                     new RectanglerShape().RectanglerShape(relativeLayouts.get(currentTxtSticker),10,Color.TRANSPARENT,5,Color.BLACK,0,0);
                      relativeLayouts.get(currentTxtSticker).addView(txt,0);
                  }
                  

@@ -32,7 +32,7 @@ public  class TxtFix {
             RelativeLayout relativeLayout3d = TxtObjects.relativeLayoutsFix.get(currentTxtSticker);
             // -1 is MATCH_PARENT for both sides, so the wrapper fills the fixed layer and centres
             // the sticker.
-            relativeLayout3d.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+            relativeLayout3d.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
             relativeLayout3d.setGravity(Gravity.CENTER);
 
             RelativeLayout focusRelativeLayout = TxtObjects.relativeLayouts.get(currentTxtSticker);
@@ -87,7 +87,7 @@ public  class TxtFix {
         relativeLayout3d.removeAllViews();
 
         CreateCrad.textStickerFixLayout.removeView(relativeLayout3d);
-        new RectanglerShape().RectanglerShape(relativeLayout,10,0
+        new RectanglerShape().RectanglerShape(relativeLayout,10,Color.TRANSPARENT
                 ,5,Color.WHITE,0,0);
         CreateCrad.textStickerLayout.addView(relativeLayout);
         relativeLayout.setOnTouchListener(new MultiTouchListener(new OnViewTouched() {

@@ -238,8 +238,8 @@ public class TxtOptionWorking {
         dialogBuilder.withDialogColor(Color.parseColor("#cb409c"));
         dialogBuilder.withDuration(700);
         dialogBuilder.withEffect(Effectstype.Shake);
-        TextView yes = (TextView) dialogBuilder.findViewById(R.id.yes);
-        TextView no = (TextView) dialogBuilder.findViewById(R.id.no);
+        TextView yes = dialogBuilder.findViewById(R.id.yes);
+        TextView no = dialogBuilder.findViewById(R.id.no);
         yes.setOnClickListener(new View.OnClickListener() {
             @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN)
             @Override

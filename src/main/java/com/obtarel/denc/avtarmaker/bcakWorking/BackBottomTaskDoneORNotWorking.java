@@ -106,34 +106,29 @@ public class BackBottomTaskDoneORNotWorking {
             CreateCrad.bottomTaskDoneORnot.setVisibility(View.INVISIBLE);
             CreateCrad.taskOptionLayoutBack.setVisibility(View.VISIBLE);
             CreateCrad.bottomSeekBar.setVisibility(View.GONE);
-            RectanglerShape rectanglerShape = new RectanglerShape();
-            rectanglerShape.RectanglerShape(CreateCrad.mainLayout, BackObjects.backRectanglerRadiousOld, BackObjects.backClrOld, BackObjects.backBorderWidthOld, BackObjects.backBorderColorOld, BackObjects.backBorderDashWidthOld, BackObjects.backBorderDashGapOld);
+            new RectanglerShape().RectanglerShape(CreateCrad.mainLayout, BackObjects.backRectanglerRadiousOld, BackObjects.backClrOld, BackObjects.backBorderWidthOld, BackObjects.backBorderColorOld, BackObjects.backBorderDashWidthOld, BackObjects.backBorderDashGapOld);
         } else if (BackObjects.backOptionSelected.matches(BackObjects.backOptionBorderColor)) {
             CreateCrad.bottomImagesORColors.removeAllViews();
             CreateCrad.bottomImagesORColorLayout.setVisibility(View.INVISIBLE);
             CreateCrad.bottomTaskDoneORnot.setVisibility(View.INVISIBLE);
             CreateCrad.taskOptionLayoutBack.setVisibility(View.VISIBLE);
-            RectanglerShape rectanglerShape = new RectanglerShape();
-            rectanglerShape.RectanglerShape(CreateCrad.mainLayout, BackObjects.backRectanglerRadiousOld, BackObjects.backClrOld, BackObjects.backBorderWidthOld, BackObjects.backBorderColorOld, BackObjects.backBorderDashWidthOld, BackObjects.backBorderDashGapOld);
+            new RectanglerShape().RectanglerShape(CreateCrad.mainLayout, BackObjects.backRectanglerRadiousOld, BackObjects.backClrOld, BackObjects.backBorderWidthOld, BackObjects.backBorderColorOld, BackObjects.backBorderDashWidthOld, BackObjects.backBorderDashGapOld);
         } else if (BackObjects.backOptionSelected.matches(BackObjects.backOptionBorderWidth)) {
             // Cancelling border width returns to the border colour picker, not to the option list.
             BackObjects.backOptionSelected = BackObjects.backOptionBorderColor;
             CreateCrad.bottomSeekBar.setVisibility(View.GONE);
             CreateCrad.bottomImagesORColorLayout.setVisibility(View.VISIBLE);
-            RectanglerShape rectanglerShape = new RectanglerShape();
-            rectanglerShape.RectanglerShape(CreateCrad.mainLayout, BackObjects.backRectanglerRadiousOld, BackObjects.backClrOld, BackObjects.backBorderWidthOld, BackObjects.backBorderColorOld, BackObjects.backBorderDashWidthOld, BackObjects.backBorderDashGapOld);
+            new RectanglerShape().RectanglerShape(CreateCrad.mainLayout, BackObjects.backRectanglerRadiousOld, BackObjects.backClrOld, BackObjects.backBorderWidthOld, BackObjects.backBorderColorOld, BackObjects.backBorderDashWidthOld, BackObjects.backBorderDashGapOld);
         } else if (BackObjects.backOptionSelected.matches(BackObjects.backOptionBorderDashwidth)) {
             CreateCrad.bottomSeekBar.setVisibility(View.GONE);
             CreateCrad.taskOptionLayoutBack.setVisibility(View.VISIBLE);
             CreateCrad.bottomTaskDoneORnot.setVisibility(View.INVISIBLE);
-            RectanglerShape rectanglerShape = new RectanglerShape();
-            rectanglerShape.RectanglerShape(CreateCrad.mainLayout, BackObjects.backRectanglerRadiousOld, BackObjects.backClrOld, BackObjects.backBorderWidthOld, BackObjects.backBorderColorOld, BackObjects.backBorderDashWidthOld, BackObjects.backBorderDashGapOld);
+            new RectanglerShape().RectanglerShape(CreateCrad.mainLayout, BackObjects.backRectanglerRadiousOld, BackObjects.backClrOld, BackObjects.backBorderWidthOld, BackObjects.backBorderColorOld, BackObjects.backBorderDashWidthOld, BackObjects.backBorderDashGapOld);
         } else if (BackObjects.backOptionSelected.matches(BackObjects.backOptionBorderDashGap)) {
             // Cancelling dash gap goes back to the dash width step on the same seek bar.
             BackObjects.backOptionSelected = BackObjects.backOptionBorderDashwidth;
             new SeekBar().seekBarWorking(CreateCrad.bottomSeekBar);
-            RectanglerShape rectanglerShape = new RectanglerShape();
-            rectanglerShape.RectanglerShape(CreateCrad.mainLayout, BackObjects.backRectanglerRadiousOld, BackObjects.backClrOld, BackObjects.backBorderWidthOld, BackObjects.backBorderColorOld, BackObjects.backBorderDashWidthOld, BackObjects.backBorderDashGapOld);
+            new RectanglerShape().RectanglerShape(CreateCrad.mainLayout, BackObjects.backRectanglerRadiousOld, BackObjects.backClrOld, BackObjects.backBorderWidthOld, BackObjects.backBorderColorOld, BackObjects.backBorderDashWidthOld, BackObjects.backBorderDashGapOld);
         } else if (BackObjects.backOptionSelected.matches(BackObjects.backOptionFilter)) {
             CreateCrad.bottomImagesORColors.removeAllViews();
             CreateCrad.taskOptionLayoutBack.setVisibility(View.VISIBLE);

@@ -15,8 +15,7 @@ public class BackCardColorORImageShow {
     @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN)
     public void colorORImageShow(ImageView colorORImages, int dataList[], int position, Context context) {
         if (BackObjects.bottomColorsAndImagesShowFor.matches(BackObjects.backColorsShow) || BackObjects.bottomColorsAndImagesShowFor.matches(BackObjects.backBorderColorsShow)) {
-            RectanglerShape rectanglerShape = new RectanglerShape();
-            rectanglerShape.circleShape(colorORImages, dataList[position]);
+            new RectanglerShape().circleShape(colorORImages, dataList[position]);
         } else if (BackObjects.bottomColorsAndImagesShowFor.matches(BackObjects.backFilterShow)) {
             Glide.with(context).
                     load(dataList[position]).

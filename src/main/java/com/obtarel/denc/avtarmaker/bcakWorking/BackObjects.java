@@ -1,5 +1,7 @@
 package com.obtarel.denc.avtarmaker.bcakWorking;
 
+import android.graphics.Color;
+
 import com.obtarel.denc.avtarmaker.R;
 
 /**
@@ -10,9 +12,9 @@ public class BackObjects {
 //    All the old back option data
     public static String  backOptionSelected="umah";
 //Template
-    public static int backTempleteOld= R.drawable.background10000,backTransprancyOld=255,backClrOld=0;
+    public static int backTempleteOld= R.drawable.background10000,backTransprancyOld=255,backClrOld=Color.TRANSPARENT;
 //border
-    public static int backBorderColorOld=-1,backBorderDashWidthOld=5,backBorderDashGapOld=5,backBorderWidthOld=5,backRectanglerRadiousOld=0,
+    public static int backBorderColorOld=Color.WHITE,backBorderDashWidthOld=5,backBorderDashGapOld=5,backBorderWidthOld=5,backRectanglerRadiousOld=0,
             backFilterTransprancyOld=105,backTextTureTransprancyOld=105;
 
 
@@ -37,14 +39,14 @@ public class BackObjects {
     public static int getbackBorderDashWidth=5;
 
     public  static  String backOptionBorderColor="backoptionbordercolor";
-    public static int getbackBorderColor=-1;
+    public static int getbackBorderColor=Color.WHITE;
 
     public static boolean isFilterSelected=false;
     public  static  String backOptionFilter="backOptionFiler";
     public static int getBackFilterTransprancy=105;
     public  static  String backOptionFilterTransprancy="backOptionFilerTransprancy";
 
-    public static int getBackClr=0;
+    public static int getBackClr=Color.TRANSPARENT;
     public static boolean isTextTureSelected=false;
     public  static  String backOptionTextTure="backOptionTextTure";
     public static int getBackTextTureTransprancy=105;

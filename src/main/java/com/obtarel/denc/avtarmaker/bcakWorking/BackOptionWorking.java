@@ -30,8 +30,7 @@ public class BackOptionWorking {
             CreateCrad.taskDoneORnotLayputBack.setVisibility(View.VISIBLE);
             CreateCrad.colorsLayout.setVisibility(View.VISIBLE);
             BackObjects.bottomColorsAndImagesShowFor = BackObjects.backColorsShow;
-            CardColors c = new CardColors();
-            c.cardColors(view.getContext(),
+            new CardColors().cardColors(view.getContext(),
                     CreateCrad.colorsLayout,
                     200, 200,
                     view.getContext().getResources().getIntArray(R.array.allcolors));
@@ -86,8 +85,7 @@ public class BackOptionWorking {
             SeekBar1 seekBar = new SeekBar1();
             seekBar.seekBarWorking(CreateCrad.bottomSeekBar1);
 
-            CardColors c = new CardColors();
-            c.cardColors(view.getContext(),
+            new CardColors().cardColors(view.getContext(),
                     CreateCrad.bottomImagesORColors,
                     100, 100,
                     view.getContext().getResources().getIntArray(R.array.allcolors));
@@ -127,10 +125,9 @@ public class BackOptionWorking {
             CreateCrad.bottomSeekBar1.setVisibility(View.VISIBLE);
             CreateCrad.bottomSeekBar2.setVisibility(View.GONE);
             CreateCrad.bottomImagesORColorLayout.setVisibility(View.VISIBLE);
-            CardColors cardColors=new CardColors();
             // Data.filters is passed where the other options pass color ints, so the grid cells
             // get their content from this array.
-            cardColors.cardColors(view.getContext(),CreateCrad.bottomImagesORColors,100,100, Data.filters);
+            new CardColors().cardColors(view.getContext(),CreateCrad.bottomImagesORColors,100,100, Data.filters);
             SeekBar1 seekBar1=new SeekBar1();
             seekBar1.seekBarWorking(CreateCrad.bottomSeekBar1);
 
@@ -148,8 +145,7 @@ public class BackOptionWorking {
             CreateCrad.bottomSeekBar.setVisibility(View.GONE);
             CreateCrad.bottomSeekBar1.setVisibility(View.VISIBLE);
             CreateCrad.bottomSeekBar2.setVisibility(View.GONE);
-            CardColors cardColors=new CardColors();
-            cardColors.cardColors(view.getContext(),CreateCrad.bottomImagesORColors,100,100, Data.textTure);
+            new CardColors().cardColors(view.getContext(),CreateCrad.bottomImagesORColors,100,100, Data.textTure);
             SeekBar1 seekBar1=new SeekBar1();
             seekBar1.seekBarWorking(CreateCrad.bottomSeekBar1);
         }
@@ -162,10 +158,9 @@ public class BackOptionWorking {
             CreateCrad.taskOptionLayoutBack.setVisibility(View.INVISIBLE);
             Data.taskSelected=Data.editingOption;
             CreateCrad.taskOptionLayoutBack.setVisibility(View.VISIBLE);
-            TaskEditingOptionsBottom t=new TaskEditingOptionsBottom();
-            t.taskEditingOptionsBottom(CreateCrad.context,CreateCrad.recyclerView, Data.editingOptionIcon,Data.editingOptionTxt);
-            AddedText addedText=new AddedText(view.getContext());
-            AddedImage addedImage=new AddedImage(view.getContext());
+            new TaskEditingOptionsBottom().taskEditingOptionsBottom(CreateCrad.context,CreateCrad.recyclerView, Data.editingOptionIcon,Data.editingOptionTxt);
+            new AddedText(view.getContext());
+            new AddedImage(view.getContext());
             CreateCrad.addedTextLayout.setVisibility(View.VISIBLE);
             CreateCrad.addedImageLayout.setVisibility(View.VISIBLE);
             CreateCrad.textScrool.setVisibility(View.VISIBLE);

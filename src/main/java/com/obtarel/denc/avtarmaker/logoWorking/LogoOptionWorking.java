@@ -181,7 +181,7 @@ public class LogoOptionWorking {
         dialogBuilder.withDialogColor(Color.parseColor("#cb409c"));
         dialogBuilder.withDuration(700);
         dialogBuilder.withEffect(Effectstype.Shake);
-        TextView textView = (TextView)dialogBuilder.findViewById(R.id.yes);
+        TextView textView = dialogBuilder.findViewById(R.id.yes);
         textView.setOnClickListener(new View.OnClickListener() {
             @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN)
             @Override
@@ -193,7 +193,7 @@ public class LogoOptionWorking {
 
             }
         });
-        TextView textView2 = (TextView)dialogBuilder.findViewById(R.id.no);
+        TextView textView2 = dialogBuilder.findViewById(R.id.no);
         textView2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -236,7 +236,7 @@ public class LogoOptionWorking {
         dialogBuilder.withDialogColor(Color.parseColor("#cb409c"));
         dialogBuilder.withDuration(700);
         dialogBuilder.withEffect(Effectstype.Shake);
-        TextView textView = (TextView)dialogBuilder.findViewById(R.id.yes);
+        TextView textView = dialogBuilder.findViewById(R.id.yes);
         textView.setOnClickListener(new View.OnClickListener() {
             @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN)
             @Override
@@ -263,7 +263,7 @@ public class LogoOptionWorking {
 
             }
         });
-        TextView textView2 = (TextView)dialogBuilder.findViewById(R.id.no);
+        TextView textView2 = dialogBuilder.findViewById(R.id.no);
         textView2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

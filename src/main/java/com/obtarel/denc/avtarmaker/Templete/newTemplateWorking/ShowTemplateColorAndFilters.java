@@ -16,7 +16,6 @@ import com.bumptech.glide.Glide;
 import com.obtarel.denc.avtarmaker.CreateCrad;
 import com.obtarel.denc.avtarmaker.Data;
 import com.obtarel.denc.avtarmaker.R;
-import com.obtarel.denc.avtarmaker.RectanglerShape;
 import com.obtarel.denc.avtarmaker.bcakWorking.BackObjects;
 
 /**
@@ -62,7 +61,6 @@ public class ShowTemplateColorAndFilters {
             filterTextureColorLayout.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT));
             filterTextureColorLayout.setOrientation(LinearLayout.HORIZONTAL);
 
-            RectanglerShape rectanglerShape = new RectanglerShape();
 
             if (x == 0) {
                 // One 100x100 thumbnail per entry of Data.cards; an empty array leaves an empty

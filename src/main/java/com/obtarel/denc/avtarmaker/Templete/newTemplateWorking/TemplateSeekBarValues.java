@@ -17,8 +17,7 @@ public class TemplateSeekBarValues {
     public void progress(int seekbar, int valueOfSeekBar) {
         if (seekbar == 0) {
             //rectangler
-            RectanglerShape rectanglerShape = new RectanglerShape();
-            rectanglerShape.RectanglerShape(CreateCrad.mainLayout, valueOfSeekBar, BackObjects.backClrOld, BackObjects.backBorderWidthOld, BackObjects.backBorderColorOld, BackObjects.backBorderDashWidthOld, BackObjects.backBorderDashGapOld);
+            new RectanglerShape().RectanglerShape(CreateCrad.mainLayout, valueOfSeekBar, BackObjects.backClrOld, BackObjects.backBorderWidthOld, BackObjects.backBorderColorOld, BackObjects.backBorderDashWidthOld, BackObjects.backBorderDashGapOld);
             // The three image layers get the radius plus 5, so a value of 0 still rounds them by
             // 5.
             CreateCrad.filter.setCornerRadius(valueOfSeekBar + 5);

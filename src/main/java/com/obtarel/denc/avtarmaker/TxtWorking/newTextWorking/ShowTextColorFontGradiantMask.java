@@ -255,7 +255,7 @@ public class ShowTextColorFontGradiantMask {
                                 TxtObjects.relativeLayouts.get(TxtObjects.currentTxtSticker).setLayoutParams(params);
                                 // Only the straight-text branch redraws the rectangle outline
                                 // around the container after a font change.
-                                new RectanglerShape().RectanglerShape( TxtObjects.relativeLayouts.get(TxtObjects.currentTxtSticker),10,Color.TRANSPARENT,5, Color.BLACK,Color.TRANSPARENT,0);
+                                new RectanglerShape().RectanglerShape( TxtObjects.relativeLayouts.get(TxtObjects.currentTxtSticker),10,Color.TRANSPARENT,5, Color.BLACK,0,0);
                                 TxtObjects.relativeLayouts.get(TxtObjects.currentTxtSticker).addView(tView,0);
                                 Rotate3dAnimation r = new Rotate3dAnimation(textX, textX, textY, textY, textZ, textZ);
                                 r.setFillAfter(true);

@@ -140,7 +140,7 @@ public class ShowBackColorAndFilters {
             }
             // Called for every index; the instance is kept only for the views it adds to
             // backOptionLayout.
-            ShowBackSeekBars showBackSeekBars=new ShowBackSeekBars(context,i);
+            new ShowBackSeekBars(context,i);
         }
     }
 
