@@ -15,7 +15,7 @@ import com.obtarel.denc.avtarmaker.logoWorking.LogoObjects;
 import org.junit.Test;
 
 /**
- * Job 3: avatar parts, the logo panel and re-editing from the added-images strip.
+ * Avatar parts, the logo panel and re-editing from the added-images strip.
  */
 public class AvatarPartsTest extends EditorTestBase {
 

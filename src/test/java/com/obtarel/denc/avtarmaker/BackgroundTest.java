@@ -14,7 +14,7 @@ import com.obtarel.denc.avtarmaker.bcakWorking.BackObjects;
 import org.junit.Test;
 
 /**
- * Job 7: the card's background in create mode.
+ * The card's background in create mode.
  */
 public class BackgroundTest extends EditorTestBase {
 

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowActivity;
 import java.io.File;
 
 /**
- * Job 4 and 10: the floating action menu and the editing options list each reach their task.
+ * The floating action menu and the editing options list each reach their task.
  */
 public class MenuAndOptionsTest extends EditorTestBase {
 

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 4 and 5: logos, shapes and icons from their grids, items from their categories, and the logo
+ * Logos, shapes and icons from their grids, items from their categories, and the logo
  * options that follow.
  */
 public class PickersTest extends EditorTestBase {

@@ -31,7 +31,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Job 11 and 13: saving the card as a PNG, and loading template cards over the network.
+ * Saving the card as a PNG, and loading template cards over the network.
  */
 public class SaveAndLoaderTest extends EditorTestBase {
 

@@ -17,7 +17,7 @@ import com.obtarel.denc.avtarmaker.Templete.Templete;
 import org.junit.Test;
 
 /**
- * Job 1 and 2: the start screen's three ways into the editor.
+ * The start screen's three ways into the editor.
  */
 public class StartTest extends EditorTestBase {
 

@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
- * Job 8 and 9: template cards, and gallery photos as stickers.
+ * Template cards, and gallery photos as stickers.
  */
 public class TemplateAndGalleryTest extends EditorTestBase {
 

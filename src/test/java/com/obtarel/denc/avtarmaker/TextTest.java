@@ -25,7 +25,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 6: text stickers, their panel, their bottom options and re-editing.
+ * Text stickers, their panel, their bottom options and re-editing.
  */
 public class TextTest extends EditorTestBase {
 
