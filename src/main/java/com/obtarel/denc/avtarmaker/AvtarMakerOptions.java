@@ -48,7 +48,7 @@ public class AvtarMakerOptions {
                 @Override
                 public void onClick(View v) {
 
-                    LogoObjects.threeD4=LogoObjects.threeD4logos;
+                    LogoObjects.threeDFor=LogoObjects.threeDForLogos;
 
                     CreateCrad.mainOptionLayoutVisible.setVisibility(View.GONE);
                     CreateCrad.logoOptionLayoutVisible.setVisibility(View.VISIBLE);

@@ -154,7 +154,7 @@ public class CreateCrad extends AppCompatActivity implements View.OnClickListene
                 new ShowLogo3DOptions().makeSeekBars(this);
                 LogoObjects.threeDOn = LogoObjects.han;
             } else {
-                if (LogoObjects.threeD4.matches(LogoObjects.threeD4Shapes)) {
+                if (LogoObjects.threeDFor.matches(LogoObjects.threeDForShapes)) {
                     new ShowLogoOption(this, Data.shapes);
                 } else {
                     AddedImage.showOptionsItems(LogoObjects.currentLogoSticker - 1);

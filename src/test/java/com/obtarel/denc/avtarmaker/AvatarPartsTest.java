@@ -142,7 +142,7 @@ public class AvatarPartsTest extends EditorTestBase {
         reEdit(0);
         variant(1).performClick();
         assertTrue(isImage(LogoObjects.images.get(0), Data.shapes[1]));
-        assertEquals(LogoObjects.threeD4Shapes, LogoObjects.threeD4);
+        assertEquals(LogoObjects.threeDForShapes, LogoObjects.threeDFor);
     }
 
     @Test

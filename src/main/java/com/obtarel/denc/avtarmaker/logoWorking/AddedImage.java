@@ -104,14 +104,14 @@ final int pos = i;
         CreateCrad.logoOptionLayoutVisible.setVisibility(View.VISIBLE);
         LogoObjects.addOREdit = LogoObjects.edit;
 
-        // Shapes share one option set, and other logos pick their set by kind name. threeD4
+        // Shapes share one option set, and other logos pick their set by kind name. threeDFor
         // records which of the two applies.
         if (LogoObjects.shapeAdded.get(currentSticker)){
-            LogoObjects.threeD4 = LogoObjects.threeD4Shapes;
+            LogoObjects.threeDFor = LogoObjects.threeDForShapes;
             new ShowLogoOption(CreateCrad.context, Data.shapes);
 
         }else {
-            LogoObjects.threeD4 = LogoObjects.threeD4logos;
+            LogoObjects.threeDFor = LogoObjects.threeDForLogos;
            showOptionsItems(currentSticker);
         }
         // The remove-colour button is shown only when a colour has already been confirmed for this

@@ -53,9 +53,9 @@ public class LogoObjects {
     public static String threeDOn = "na";
     public static String han = "han";
     public static String na = "na";
-    public static String threeD4 = "sdkln";
-    public static String threeD4Shapes = "threeD4Shapes";
-    public static String threeD4logos = "threeD4logos";
+    public static String threeDFor = "sdkln";
+    public static String threeDForShapes = "threeD4Shapes";
+    public static String threeDForLogos = "threeD4logos";
     public static String heightTask = "heightTask";
     public static String widthTask = "widthTask";
     public static String sizeTask = "sizeTask";

@@ -203,8 +203,8 @@ public class ShowTextColorFontGradiantMask {
                 linearLayout.addView(textimage);
 
                 HorizontalScrollView horizontalScrollView=new HorizontalScrollView(context);
-                RelativeLayout .LayoutParams hrScrParand=new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
-                horizontalScrollView.setLayoutParams(hrScrParand);
+                RelativeLayout .LayoutParams hrScrParams=new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
+                horizontalScrollView.setLayoutParams(hrScrParams);
                 horizontalScrollView.setPadding(50,0,0,0);
                 LinearLayout linHr=new LinearLayout(context);
                 RelativeLayout .LayoutParams LinHrParams=new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
@@ -319,8 +319,8 @@ public class ShowTextColorFontGradiantMask {
 
 
                 HorizontalScrollView horizontalScrollView=new HorizontalScrollView(context);
-                RelativeLayout .LayoutParams hrScrParand=new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
-                horizontalScrollView.setLayoutParams(hrScrParand);
+                RelativeLayout .LayoutParams hrScrParams=new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
+                horizontalScrollView.setLayoutParams(hrScrParams);
                 horizontalScrollView.setPadding(50,0,0,0);
                 LinearLayout linHr=new LinearLayout(context);
                 RelativeLayout .LayoutParams LinHrParams=new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
@@ -433,8 +433,8 @@ public class ShowTextColorFontGradiantMask {
 
 
                 HorizontalScrollView horizontalScrollView=new HorizontalScrollView(context);
-                RelativeLayout .LayoutParams hrScrParand=new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
-                horizontalScrollView.setLayoutParams(hrScrParand);
+                RelativeLayout .LayoutParams hrScrParams=new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
+                horizontalScrollView.setLayoutParams(hrScrParams);
                 horizontalScrollView.setPadding(50,0,0,0);
                 LinearLayout linHr=new LinearLayout(context);
                 RelativeLayout .LayoutParams LinHrParams=new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
@@ -499,8 +499,8 @@ public class ShowTextColorFontGradiantMask {
 
 
                 HorizontalScrollView horizontalScrollView=new HorizontalScrollView(context);
-                RelativeLayout .LayoutParams hrScrParand=new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
-                horizontalScrollView.setLayoutParams(hrScrParand);
+                RelativeLayout .LayoutParams hrScrParams=new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
+                horizontalScrollView.setLayoutParams(hrScrParams);
                 horizontalScrollView.setPadding(50,0,0,0);
                 LinearLayout linHr=new LinearLayout(context);
                 RelativeLayout .LayoutParams LinHrParams=new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
@@ -557,8 +557,8 @@ public class ShowTextColorFontGradiantMask {
 
 
                 HorizontalScrollView horizontalScrollView=new HorizontalScrollView(context);
-                RelativeLayout .LayoutParams hrScrParand=new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
-                horizontalScrollView.setLayoutParams(hrScrParand);
+                RelativeLayout .LayoutParams hrScrParams=new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
+                horizontalScrollView.setLayoutParams(hrScrParams);
                 horizontalScrollView.setPadding(50,0,0,0);
                 LinearLayout linHr=new LinearLayout(context);
                 RelativeLayout .LayoutParams LinHrParams=new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);

@@ -277,7 +277,7 @@ public class ShowLogoOption
                         // Progress events redraw the preview only; the value is written to the
                         // lists when tracking stops.
                         if(LogoObjects.addOREdit.matches(LogoObjects.edit)) {
-                            new ShowLogoSeekBarWorking().proValues(context, finalPosition, value);
+                            new ShowLogoSeekBarWorking().progressValues(context, finalPosition, value);
                         }
 
 

@@ -14,7 +14,7 @@ import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
 
 /**
  * Drives the height, width, size and alpha seek bars for the current sticker: setBar loads stored
- * values, proValues redraws live, saveValues commits.
+ * values, progressValues redraws live, saveValues commits.
  */
 public class ShowLogoSeekBarWorking
 {
@@ -78,7 +78,7 @@ public class ShowLogoSeekBarWorking
 
     }
 
-    public void proValues(Context context,int finalPosition,int value)
+    public void progressValues(Context context,int finalPosition,int value)
     {
 
 
@@ -274,7 +274,7 @@ public class ShowLogoSeekBarWorking
     }
 
     /**
-     * Commits the staged values for the current sticker. It depends on proValues having run for
+     * Commits the staged values for the current sticker. It depends on progressValues having run for
      * the same position, otherwise the previous staged value is written.
      */
     public void saveValues(int finalPosition)
