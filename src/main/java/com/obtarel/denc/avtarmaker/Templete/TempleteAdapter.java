@@ -16,13 +16,13 @@ import com.obtarel.denc.avtarmaker.R;
  */
 public class TempleteAdapter extends RecyclerView.Adapter<TemplateHolder> {
 
-    int[] bitmaps;
+    int[] cards;
     Context context;
 
 
-    public TempleteAdapter(Context context, int[] bitmaps) {
+    public TempleteAdapter(Context context, int[] cards) {
         this.context = context;
-        this.bitmaps = bitmaps;
+        this.cards = cards;
     }
 
     @NonNull
@@ -38,13 +38,13 @@ public class TempleteAdapter extends RecyclerView.Adapter<TemplateHolder> {
     {
 
         // Values reach Glide as ints, so they are loaded as resource ids.
-        Glide.with(context).load(bitmaps[position]).fitCenter().into(holder.templete);
+        Glide.with(context).load(cards[position]).fitCenter().into(holder.templete);
 
     }
 
     @Override
     public int getItemCount() {
         // The item count is the array length; the array must not be null.
-        return bitmaps.length;
+        return cards.length;
     }
 }

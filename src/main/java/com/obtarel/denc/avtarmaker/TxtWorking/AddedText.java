@@ -34,20 +34,20 @@ public class AddedText
         {
             for(int i=0;i<TxtObjects.txts.size();i++)
             {
-                final TextView biggerTxtSize=new TextView(context);
-                biggerTxtSize.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT,RelativeLayout.LayoutParams.WRAP_CONTENT));
-                biggerTxtSize.setPadding(10,10,10,10);
-                biggerTxtSize.setGravity(Gravity.CENTER_VERTICAL);
-                biggerTxtSize.setTextColor(Color.WHITE);
-                biggerTxtSize.setTypeface(Typeface.DEFAULT_BOLD);
+                final TextView addedTxt=new TextView(context);
+                addedTxt.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT,RelativeLayout.LayoutParams.WRAP_CONTENT));
+                addedTxt.setPadding(10,10,10,10);
+                addedTxt.setGravity(Gravity.CENTER_VERTICAL);
+                addedTxt.setTextColor(Color.WHITE);
+                addedTxt.setTypeface(Typeface.DEFAULT_BOLD);
 
                 // Removed stickers keep their slot with a blank, untappable entry, so list
                 // positions stay equal to sticker indices in TxtObjects.
                 if(TxtObjects.txtAddedORremoved.get(i))
                 {
-                    biggerTxtSize.setText(TxtObjects.txts.get(i));
+                    addedTxt.setText(TxtObjects.txts.get(i));
                     final int finalI = i;
-                    biggerTxtSize.setOnClickListener(new View.OnClickListener() {
+                    addedTxt.setOnClickListener(new View.OnClickListener() {
                         @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN)
                         @Override
                         public void onClick(View v)
@@ -64,9 +64,9 @@ public class AddedText
                 }
                 else
                 {
-                    biggerTxtSize.setText(" ");
+                    addedTxt.setText(" ");
                 }
-                CreateCrad.addedTextLayout.addView(biggerTxtSize);
+                CreateCrad.addedTextLayout.addView(addedTxt);
             }
         }
     }
@@ -78,44 +78,37 @@ public class AddedText
     @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN)
     private void doubleClickEdit(int currentTxtSticker)
     {
-        RelativeLayout linearLayout= TxtObjects.relativeLayouts.get(currentTxtSticker);
+        RelativeLayout relativeLayout= TxtObjects.relativeLayouts.get(currentTxtSticker);
 
         // The fixed copy for this index is emptied and detached before the editable layout is
         // re-added to textStickerLayout.
-        RelativeLayout linearLayoutOld=TxtObjects.relativeLayoutsFix.get(currentTxtSticker);
-        linearLayoutOld.removeAllViews();
-        CreateCrad.textStickerFixLayout.removeView(linearLayoutOld);
+        RelativeLayout relativeLayout3d=TxtObjects.relativeLayoutsFix.get(currentTxtSticker);
+        relativeLayout3d.removeAllViews();
+        CreateCrad.textStickerFixLayout.removeView(relativeLayout3d);
 
 
         // Redraws the black 5-wide border with corner 10, the same frame a newly added sticker
         // gets.
-        new RectanglerShape().RectanglerShape(linearLayout,10,Color.TRANSPARENT,5,Color.BLACK,0,0);
+        new RectanglerShape().RectanglerShape(relativeLayout,10,Color.TRANSPARENT,5,Color.BLACK,0,0);
 
-        CreateCrad.textStickerLayout.addView(linearLayout);
+        CreateCrad.textStickerLayout.addView(relativeLayout);
 
-        Integer rotateX=TxtObjects.textX.get(currentTxtSticker);
-        int finalValueRotatex=(int)rotateX;
+        int rotateX = TxtObjects.textX.get(currentTxtSticker);
+        int rotateY = TxtObjects.textY.get(currentTxtSticker);
+        int rotateZ = TxtObjects.textZ.get(currentTxtSticker);
 
-        Integer rotateY=TxtObjects.textY.get(currentTxtSticker);
-        int finalValueRotatey=(int)rotateY;
-
-        Integer rotateZ=TxtObjects.textZ.get(currentTxtSticker);
-        int finalValueRotatez=(int)rotateZ;
-
-        Rotate3dAnimation anime=null;
-
-        View view=linearLayout.getChildAt(0);
+        View view=relativeLayout.getChildAt(0);
 
         // Start and end angles are equal, so the 100 ms animation just reapplies the stored X, Y
         // and Z rotation; fillAfter keeps it after it ends.
-        anime= new Rotate3dAnimation(finalValueRotatex, finalValueRotatex, finalValueRotatey, finalValueRotatey, finalValueRotatez, finalValueRotatez);
+        Rotate3dAnimation anime = new Rotate3dAnimation(rotateX, rotateX, rotateY, rotateY, rotateZ, rotateZ);
         anime.setFillAfter(true);
         anime.setDuration(100);
 
         view.startAnimation(anime);
 
         // Restores drag/scale/rotate handling on the editable layout.
-        linearLayout.setOnTouchListener(new MultiTouchListener(new OnViewTouched() {
+        relativeLayout.setOnTouchListener(new MultiTouchListener(new OnViewTouched() {
             @Override
             public void viewSelected(View view) {
             }

@@ -84,18 +84,11 @@ public class TextDialog {
 
                             // Reapplies the stored 3D rotation to the new view, since the previous
                             // view and its animation were removed.
-                            Integer rotateX = TxtObjects.textX.get(TxtObjects.currentTxtSticker);
-                            int finalValueRotatex = (int) rotateX;
+                            int rotateX = TxtObjects.textX.get(TxtObjects.currentTxtSticker);
+                            int rotateY = TxtObjects.textY.get(TxtObjects.currentTxtSticker);
+                            int rotateZ = TxtObjects.textZ.get(TxtObjects.currentTxtSticker);
 
-                            Integer rotateY = TxtObjects.textY.get(TxtObjects.currentTxtSticker);
-                            int finalValueRotatey = (int) rotateY;
-
-                            Integer rotateZ = TxtObjects.textZ.get(TxtObjects.currentTxtSticker);
-                            int finalValueRotatez = (int) rotateZ;
-
-                            Rotate3dAnimation anime = null;
-
-                            anime = new Rotate3dAnimation(finalValueRotatex, finalValueRotatex, finalValueRotatey, finalValueRotatey, finalValueRotatez, finalValueRotatez);
+                            Rotate3dAnimation anime = new Rotate3dAnimation(rotateX, rotateX, rotateY, rotateY, rotateZ, rotateZ);
                             anime.setFillAfter(true);
                             anime.setDuration(100);
 
@@ -118,18 +111,11 @@ public class TextDialog {
                             mainTextStickerLayout.setLayoutParams(new RelativeLayout.LayoutParams(wid, wid));
                             mainTextStickerLayout.addView(curveTxt, 0);
 
-                            Integer rotateX = TxtObjects.textX.get(TxtObjects.currentTxtSticker);
-                            int finalValueRotatex = (int) rotateX;
+                            int rotateX = TxtObjects.textX.get(TxtObjects.currentTxtSticker);
+                            int rotateY = TxtObjects.textY.get(TxtObjects.currentTxtSticker);
+                            int rotateZ = TxtObjects.textZ.get(TxtObjects.currentTxtSticker);
 
-                            Integer rotateY = TxtObjects.textY.get(TxtObjects.currentTxtSticker);
-                            int finalValueRotatey = (int) rotateY;
-
-                            Integer rotateZ = TxtObjects.textZ.get(TxtObjects.currentTxtSticker);
-                            int finalValueRotatez = (int) rotateZ;
-
-                            Rotate3dAnimation anime = null;
-
-                            anime = new Rotate3dAnimation(finalValueRotatex, finalValueRotatex, finalValueRotatey, finalValueRotatey, finalValueRotatez, finalValueRotatez);
+                            Rotate3dAnimation anime = new Rotate3dAnimation(rotateX, rotateX, rotateY, rotateY, rotateZ, rotateZ);
                             anime.setFillAfter(true);
                             anime.setDuration(100);
 

@@ -71,9 +71,8 @@ public class TextSticker {
 
         CreateCrad.textStickerLayout.addView(mainTextStickerLayout);
 
-        RelativeLayout linearLayoutOld=new RelativeLayout(context);
         // Placeholder fixed layout so relativeLayoutsFix has an entry at this index for later
         // fixing and re-editing.
-        TxtObjects.relativeLayoutsFix.add(linearLayoutOld);
+        TxtObjects.relativeLayoutsFix.add(new RelativeLayout(context));
     }
 }

@@ -67,7 +67,6 @@ public class Txt extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         String[] temp = txt.split("\n");
-        int y1 = (canvas.getWidth() / 2);
         int y;
         // Multi-line text starts a quarter down the canvas; single-line text is vertically
         // centred.

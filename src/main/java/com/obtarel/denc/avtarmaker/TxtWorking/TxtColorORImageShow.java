@@ -154,7 +154,7 @@ public class TxtColorORImageShow {
             textView.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, 150));
             textView.setText(" Text ");
             textView.setTextSize(30f);
-            textView.setTextColor(Color.parseColor("#ffffff"));
+            textView.setTextColor(Color.WHITE);
             Typeface typeface = Typeface.createFromAsset(context.getAssets(), Data.fonts[i]);
             textView.setTypeface(typeface);
 
@@ -182,7 +182,7 @@ public class TxtColorORImageShow {
                         TxtObjects.relativeLayouts.get(TxtObjects.currentTxtSticker).setLayoutParams(layoutParams);
                         // Restores the selection border shown while editing.
                         new RectanglerShape().RectanglerShape(TxtObjects.relativeLayouts.get(TxtObjects.currentTxtSticker),
-                                10, 0, 5, Color.BLACK, 0, 0);
+                                10, Color.TRANSPARENT, 5, Color.BLACK, 0, 0);
                         TxtObjects.relativeLayouts.get(TxtObjects.currentTxtSticker).addView(txt, 0);
                     } else {
                         if (TxtObjects.isCurveSelected.get(TxtObjects.currentTxtSticker)) {

@@ -99,8 +99,7 @@ public  class TxtFix {
         CreateCrad.taskOptionLayoutBack.setVisibility(View.VISIBLE);
         CreateCrad.bottomTaskDoneORnot.setVisibility(View.INVISIBLE);
         Data.taskSelected = Data.text;
-        TaskEditingOptionsBottom taskEditingOptionsBottom = new TaskEditingOptionsBottom();
-        taskEditingOptionsBottom.taskEditingOptionsBottom(CreateCrad.context,CreateCrad.recyclerView,
+        new TaskEditingOptionsBottom().taskEditingOptionsBottom(CreateCrad.context,CreateCrad.recyclerView,
                 Data.textTaskOptionBottomIcon, Data.textTaskOptionBottomTxt);
     }
 }
