@@ -24,8 +24,6 @@ public class LogoSticker {
     @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN)
     public LogoSticker(final Context context, int width, int height, int opacity, Bitmap bitmap,int position) {
         final RelativeLayout logo = new RelativeLayout(context);
-        Boolean rotate=false;
-        Integer rotateValue=0;
         logo.measure(0, 0);
         // Same 100 px margin rule used wherever the logo is resized.
         logo.setLayoutParams(new RelativeLayout.LayoutParams(width + 100, height + 100));
@@ -41,7 +39,7 @@ public class LogoSticker {
         paint.setAlpha(255);
         logo.addView(new LogoCanvas(context, width, height,opacity,bitmap,paint),0);
         // Draws a black border around the new, active sticker.
-        new RectanglerShape().RectanglerShape(logo,10,0,5,Color.BLACK,0,0);
+        new RectanglerShape().RectanglerShape(logo,10,Color.TRANSPARENT,5,Color.BLACK,0,0);
 
         CreateCrad.textStickerLayout.addView(logo);
 
@@ -63,16 +61,15 @@ public class LogoSticker {
         RelativeLayout logoFix = new RelativeLayout(context);
         LogoObjects.relativeLayoutsFix.add(logoFix);
 
-        // rotate is false here and doubles as the initial "not removed" and "no color applied"
-        // flag.
-        LogoObjects.logoRemoved.add(rotate);
+        // A new logo is not removed and has no color applied.
+        LogoObjects.logoRemoved.add(false);
 
-        LogoObjects.colorApplied.add(rotate);
+        LogoObjects.colorApplied.add(false);
         LogoObjects.color.add(Color.BLACK);
 
         // X, Y and Z all start at 0.
-        LogoObjects.logoX.add(rotateValue);
-        LogoObjects.logoY.add(rotateValue);
-        LogoObjects.logoZ.add(rotateValue);
+        LogoObjects.logoX.add(0);
+        LogoObjects.logoY.add(0);
+        LogoObjects.logoZ.add(0);
     }
 }
