@@ -19,8 +19,7 @@ public class BackBottomTaskDoneORNotWorking {
 
     private int getLayoutColor() {
         ColorDrawable viewColor = (ColorDrawable) CreateCrad.mainLayout.getBackground();
-        int colorId = viewColor.getColor();
-        return colorId;
+        return viewColor.getColor();
     }
 
     /**
@@ -71,7 +70,7 @@ public class BackBottomTaskDoneORNotWorking {
             BackObjects.backOptionSelected = BackObjects.backOptionFilterTransprancy;
             CreateCrad.bottomImagesORColorLayout.setVisibility(View.INVISIBLE);
             CreateCrad.bottomSeekBar.setVisibility(View.VISIBLE);
-            new com.obtarel.denc.avtarmaker.SeekBars.SeekBar().seekBarWorking(CreateCrad.bottomSeekBar);
+            new SeekBar().seekBarWorking(CreateCrad.bottomSeekBar);
         } else if (BackObjects.backOptionSelected.matches(BackObjects.backOptionFilterTransprancy)) {
             BackObjects.backFilterTransprancyOld = BackObjects.getBackFilterTransprancy;
             CreateCrad.bottomTaskDoneORnot.setVisibility(View.INVISIBLE);
@@ -83,7 +82,7 @@ public class BackBottomTaskDoneORNotWorking {
             BackObjects.backOptionSelected = BackObjects.backOptionTextTureTransprancy;
             CreateCrad.bottomImagesORColorLayout.setVisibility(View.INVISIBLE);
             CreateCrad.bottomSeekBar.setVisibility(View.VISIBLE);
-            new com.obtarel.denc.avtarmaker.SeekBars.SeekBar().seekBarWorking(CreateCrad.bottomSeekBar);
+            new SeekBar().seekBarWorking(CreateCrad.bottomSeekBar);
         } else if (BackObjects.backOptionSelected.matches(BackObjects.backOptionTextTureTransprancy)) {
             BackObjects.backTextTureTransprancyOld = BackObjects.getBackTextTureTransprancy;
             CreateCrad.bottomTaskDoneORnot.setVisibility(View.INVISIBLE);
